@@ -1,0 +1,21 @@
+package com.renrilin.stepaward.module.main.adapter
+
+import android.view.View
+import android.widget.ImageView
+import com.renrilin.stepaward.R
+import com.renrilin.stepaward.module.main.bean.InvitationCardBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import unnamed.ImageLoader
+
+class InvitaionListAdapter(
+    datas: List<InvitationCardBean>,
+) : BaseQuickAdapter<InvitationCardBean, BaseViewHolder>(R.layout.item_tutorials, datas) {
+    var dataList: List<InvitationCardBean> = datas
+
+    override fun convert(holder: BaseViewHolder, bean: InvitationCardBean) {
+        val mImageSubsidiary = holder.getView<View>(R.id.iv_cover) as ImageView
+        ImageLoader.with(mImageSubsidiary.context).load(bean.url).into(mImageSubsidiary)
+        holder.oooOoo0O(R.id.rootView)
+    }
+}

@@ -1,0 +1,120 @@
+package com.renrilin.stepaward.module.manage
+
+import android.content.Context
+import com.renrilin.stepaward.base.utils.Rom
+import com.heytap.msp.push.HeytapPushManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import unnamed.AppStateHelper
+import unnamed.CacheChecker
+import unnamed.KvStore
+import unnamed.PaidStateChecker
+import unnamed.PlaqueConfigRequest
+import unnamed.StringDecoder
+import unnamed.TimeUtils
+
+object LaunchManager {
+
+    private var timeoutMillis = 10 * 1000L
+
+    fun isCodeMatched(): Boolean {
+        val functionType = KvStore.getInt(StringDecoder.decode(""), 5101)
+        val requiredCode = StringDecoder.decode("")
+        val message = StringDecoder.decode("") + functionType
+        return functionType == 5100
+    }
+
+    fun shouldShowGuide(): Boolean {
+        return !AppStateHelper.isGuideShown()
+    }
+
+    private fun isDayRecorded(s: String): Boolean {
+        val dayFormat = SimpleDateFormat(StringDecoder.decode(""))
+        val cacheKey = String.format(StringDecoder.decode(""), s, dayFormat.format(Date()))
+        val isRecorded = KvStore.getBool(cacheKey, false)
+        StringDecoder.decode("")
+        String.format(StringDecoder.decode(""), isRecorded, cacheKey)
+        return isRecorded
+    }
+
+    fun initHeytapPush(context: Context) {
+        if (AppStateHelper.isPushEnabled()) {
+            HeytapPushManager.isSupportPush(context)
+            HeytapPushManager.requestNotificationPermission()
+        }
+    }
+
+    fun shouldShowSplashAd(): Boolean {
+        val romHelper = Rom
+        if (romHelper.isSplashFlagRom()) {
+            val tag = StringDecoder.decode("")
+            val message = StringDecoder.decode("") + isSplashCodeMatched().not()?.toString() + StringDecoder.decode("")
+            return isSplashCodeMatched().not()
+        }
+        if (romHelper.isPlaqueConfigRom()) {
+            return isCodeMatched().not()
+        }
+        val cacheHelper = AppStateHelper
+        if (!cacheHelper.isCacheValid()) {
+            val tag = StringDecoder.decode("")
+            val message = StringDecoder.decode("") + !cacheHelper.isCacheValid() +
+                    StringDecoder.decode("")
+            return true
+        }
+        return false
+    }
+
+    fun getClodStartDoubleOpenSplashAdId(et: ((String) -> Unit)) {
+        val boolExist: ((Boolean) -> Unit) = { isPaid ->
+            if (isPaid) {
+                val shouldShowAd = !LaunchManager.isDayRecorded(StringDecoder.decode(""))
+                if (shouldShowAd) {
+                    et.invoke(StringDecoder.decode(""))
+                } else {
+                    et.invoke(StringDecoder.decode(""))
+                }
+            } else {
+                et.invoke(StringDecoder.decode(""))
+            }
+        }
+        PaidStateChecker.check(boolExist)
+    }
+
+    fun saveDayRecord(s: String) {
+        val dayFormat = SimpleDateFormat(StringDecoder.decode(""))
+        val cacheKey = String.format(StringDecoder.decode(""), s, dayFormat.format(Date()))
+        KvStore.putBool(cacheKey, true)
+    }
+
+    fun runAfterConfigLoaded(runnable: Runnable) {
+        if(!Rom.isPlaqueConfigRom()){
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            runnable.run()
+            return
+        }
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        PlaqueConfigRequest.request(PlaqueConfigCallback(runnable))
+    }
+
+    fun isCacheReady(): Boolean {
+        return CacheChecker.isReady()
+    }
+
+    fun isDayNotRecorded(s: String): Boolean {
+        return isDayRecorded(s).not()
+    }
+
+    fun isFlagEnabled(): Boolean {
+        val storedTime = KvStore.getLongOrZero(StringDecoder.decode(""))
+        return TimeUtils.isToday(storedTime)
+    }
+
+    fun isSplashCodeMatched(): Boolean {
+        val splashFlag = KvStore.getIntOrZero(StringDecoder.decode(""))
+        val targetCode = StringDecoder.decode("")
+        val message = StringDecoder.decode("") + splashFlag
+        return splashFlag == 4400
+    }
+}

@@ -1,0 +1,49 @@
+package com.tool.aliasicon.ui.redpacket
+
+import android.os.CountDownTimer
+import androidx.lifecycle.ViewModel
+import unnamed.CipherHelper
+
+object RedPacketGroupHelper : ViewModel() {
+    var enabled = true
+    var durationMillis = 300000L
+    var active = false
+    private var timer: CountDownTimer? = null
+
+    fun startTimer() {
+        if (timer == null) {
+            CipherHelper.decrypt("")
+            CipherHelper.decrypt("")
+            timer = TickTimer().apply {
+                start()
+            }
+        }
+    }
+
+    fun reset() {
+        if (active) {
+            CipherHelper.decrypt("")
+            CipherHelper.decrypt("")
+            RedPacketGroupActivity.redPackets.clear()
+            timer?.cancel()
+            timer = null
+            durationMillis = 300000L
+            active = false
+            enabled = true
+        }
+    }
+
+    class TickTimer : CountDownTimer(300000L, 1000) {
+        override fun onFinish() {
+            CipherHelper.decrypt("")
+            CipherHelper.decrypt("")
+            active = true
+        }
+
+        override fun onTick(millisUntilFinished: Long) {
+            CipherHelper.decrypt("")
+            CipherHelper.decrypt("") + millisUntilFinished / 1000 + "s"
+            durationMillis = millisUntilFinished
+        }
+    }
+}

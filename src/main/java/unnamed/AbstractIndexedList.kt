@@ -1,0 +1,14 @@
+package unnamed
+
+import java.util.AbstractList
+
+@SinceKotlin("1.1")
+internal abstract class AbstractIndexedList<E> : AbstractList<E>(), MutableListMarker {
+
+    abstract override fun removeAt(index: Int): E
+
+    abstract fun computeSize(): Int
+
+    override val size: Int
+        get() = computeSize()
+}

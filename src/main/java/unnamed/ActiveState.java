@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ActiveState implements AdState {
+
+    public static final ActiveState ACTIVE = new ActiveState();
+
+    @Override
+    public @NotNull String toString() {
+        return "Active";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callback {
+    void onDone();
+
+    void onError(String error);
+}

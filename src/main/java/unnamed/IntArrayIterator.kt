@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.NoSuchElementException
+
+private class IntArrayIterator(val array: IntArray) : IntIterator() {
+    var index = 0
+    override fun hasNext(): Boolean = index < array.size
+    override fun nextInt() =
+        try {
+            array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            index--
+            throw NoSuchElementException(e.message)
+        }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnStateChangedListener {
+    public void onStateChanged(boolean isCanUseBackgroundMusic,boolean isCanExportBgs);
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.MutablePropertyReference1
+import kotlin.jvm.internal.MutablePropertyReference2
+import kotlin.jvm.internal.PropertyReference0
+import kotlin.jvm.internal.PropertyReference1
+import kotlin.jvm.internal.PropertyReference2
+
+object ReflectionFacade {
+    @JvmField
+    val factory: ReflectionFactory
+    @JvmField
+    val EMPTY_CLASSES = arrayOf<KClass<*>>()
+    @JvmStatic
+    fun getOrCreateKotlinClass(c: Class<*>): KClass<*> {
+        return factory.getOrCreateKotlinClass(c)
+    }
+
+    @JvmStatic
+    fun property2(reference: PropertyReference2): KProperty2<*, *, *> {
+        return factory.property2(reference)
+    }
+
+    @JvmStatic
+    fun kotlinPackage(c: Class<*>, s: String): KDeclarationContainer {
+        return factory.kotlinPackage(c, s)
+    }
+
+    @SinceKotlin("1.4")
+    @JvmStatic
+    fun kotlinPackageOf(c: Class<*>): KDeclarationContainer {
+        return factory.kotlinPackage(c, "")
+    }
+
+    @SinceKotlin("1.1")
+    @JvmStatic
+    fun renderLambdaToString(lambda: Lambda): String {
+        return factory.renderLambdaToString(lambda)
+    }
+
+    @JvmStatic
+    fun function(reference: FunctionReference): KFunction<*> {
+        return factory.function(reference)
+    }
+
+    @JvmStatic
+    fun mutableProperty2(reference: MutablePropertyReference2): KMutableProperty2<*, *, *> {
+        return factory.mutableProperty2(reference)
+    }
+
+    @SinceKotlin("1.3")
+    @JvmStatic
+    fun renderFunction(fu: FunctionBase<*>): String {
+        return factory.renderFunction(fu)
+    }
+
+    @JvmStatic
+    fun property0(reference: PropertyReference0): KProperty0<*> {
+        return factory.property0(reference)
+    }
+
+    @JvmStatic
+    fun mutableProperty0(reference: MutablePropertyReference0): KMutableProperty0<*> {
+        return factory.mutableProperty0(reference)
+    }
+
+    @JvmStatic
+    fun mutableProperty1(reference: MutablePropertyReference1): KMutableProperty1<*, *> {
+        return factory.mutableProperty1(reference)
+    }
+
+    @JvmStatic
+    fun property1(reference: PropertyReference1): KProperty1<*, *> {
+        return factory.property1(reference)
+    }
+
+    init {
+        // Use the full reflection implementation when it is present, otherwise the default factory.
+        var mu: ReflectionFactory? = null
+        try {
+            mu = Class.forName("bx1").newInstance() as ReflectionFactory
+        } catch (ignored: ClassCastException) {
+        } catch (ignored: ClassNotFoundException) {
+        } catch (ignored: InstantiationException) {
+        } catch (ignored: IllegalAccessException) {
+        }
+        factory = mu ?: ReflectionFactory()
+    }
+}

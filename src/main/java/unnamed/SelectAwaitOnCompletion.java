@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SelectAwaitOnCompletion<S, R> extends CompletionHandlerNode<CancellableContinuation> {
+   public final SelectClause<R> selectClause;
+   public final SuspendBlock<S, Continuation<? super R>, Object> block;
+
+   @Override
+   public void onCompletion(@Nullable Throwable throwable) {
+      if (this.selectClause.trySelect()) {
+         ((CancellableContinuation) this.job).selectAwaitCompletion(this.selectClause, this.block);
+      }
+
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      return "SelectAwaitOnCompletion[" + this.selectClause + ']';
+   }
+
+   public SelectAwaitOnCompletion(@NotNull CancellableContinuation job, @NotNull SelectClause<? super R> selectClause,
+         @NotNull SuspendBlock<? super S, ? super Continuation<? super R>, ? extends Object> block) {
+      super(job);
+      this.selectClause = (SelectClause<R>) selectClause;
+      this.block = (SuspendBlock<S, Continuation<? super R>, Object>) (SuspendBlock) block;
+   }
+
+   @Override
+   public Object invoke(Object cause) {
+      this.onCompletion((Throwable) cause);
+      return VoidResult.INSTANCE;
+   }
+}

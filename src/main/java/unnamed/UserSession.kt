@@ -1,0 +1,222 @@
+package unnamed
+
+import android.os.Build
+import com.blankj.utilcode.util.TimeUtils
+import com.elravo.pddact.LoopActivity
+import com.elravo.pddact.RewardActivity
+import com.elravo.pddact.bean.ActBean
+
+object UserSession {
+    private var storedValue: String = ""
+
+    fun shouldShowAct(
+        start: String,
+        end: String,
+        actKeyPrefix: String,
+        actType: String
+    ): Boolean {
+        var result = false
+        if (TimeRangeUtils.isInRange(start, end)) {
+            val currentTime = getCurrentTimeString()
+            var isShown = KvStore.getBool(actKeyPrefix + actType + currentTime, false)
+            val sb = StringBuilder()
+            sb.append(actType)
+            sb.append(StringDecoder.decode(""))
+            sb.append(currentTime)
+            sb.append(StringDecoder.decode(""))
+            sb.append(start)
+            sb.append("-")
+            sb.append(end)
+            sb.append(StringDecoder.decode(""))
+            sb.append(isShown)
+            sb.append("  ")
+            val KEY = storeKeyPrefix + actType + currentTime
+            val showCount = KvStore.getInt(KEY, 0)
+            val tag = actType
+            val sb2 = StringBuilder()
+            sb2.append(tag)
+            sb2.append(StringDecoder.decode(""))
+            sb2.append(currentTime)
+            sb2.append(StringDecoder.decode(""))
+            sb2.append(start)
+            sb2.append("-")
+            sb2.append(end)
+            sb2.append(StringDecoder.decode(""))
+            sb2.append(showCount)
+            sb2.append("  ")
+            if (!isShown && showCount < 2) isShown = true else isShown = false
+            val sb3 = StringBuilder()
+            sb3.append(actType)
+            sb3.append(StringDecoder.decode(""))
+            sb3.append(currentTime)
+            sb3.append(StringDecoder.decode(""))
+            sb3.append(start)
+            sb3.append("-")
+            sb3.append(end)
+            sb3.append(StringDecoder.decode(""))
+            sb3.append(isShown)
+            sb3.append(" ")
+            result = isShown
+        } else {
+            val sb = StringBuilder()
+            sb.append(actType)
+            sb.append(StringDecoder.decode(""))
+            sb.append(start)
+            sb.append(StringDecoder.decode(""))
+            sb.append(end)
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch")
+        }
+        return result
+    }
+
+    private var lastActType: String = ""
+    fun getLastActType(): String {
+        val actType = lastActType
+        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken")
+        }
+        return actType
+    }
+
+    fun saveActRecord() {
+        StringDecoder.decode("")
+        val format = StringDecoder.decode("")
+        val currentTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(format))
+        if (lastActType.isNotEmpty()) {
+            KvStore.putBool(actKeyPrefix + lastActType + currentTime, true)
+        }
+
+        for (i in 0 until 10) {
+        }
+    }
+
+    fun incrementActCount(actType: String) {
+
+        val currentActCount = StringDecoder.decode("") + actType + StringDecoder.decode("")
+        val format = StringDecoder.decode("")
+        val currentTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(format))
+        if (lastActType.isNotEmpty()) {
+            val k = storeKeyPrefix + lastActType + currentTime
+            var dataTime = KvStore.getInt(k, 0)
+            dataTime += 1
+
+
+            KvStore.putInteger(storeKeyPrefix + lastActType + currentTime, dataTime)
+
+
+        }
+        var timeTemp: Long = 67108864
+        if (timeTemp > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc")
+        }
+    }
+
+    fun resetLoopTimer() {
+        StringDecoder.decode("")
+        RewardActivity.Companion.setRewardMap(
+            HashMap()
+        )
+        LoopActivity.apply {
+            loopTimer?.cancel()
+            loopTimer = null
+            timeRest = 900000 + 1000
+            isLooping = false
+        }
+        var timeTemp: Long = 67108864
+        if (timeTemp > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc")
+        }
+    }
+
+    fun getCurrentTimeString(): String {
+        val format = StringDecoder.decode("")
+        val currentTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(format))
+        val se: Int = 12
+
+        val fd = Math.floorDiv(se, 10).toInt()
+        if (fd < 0) {
+            System.out.println("no, I am going to eat launch")
+        }
+        return currentTime
+    }
+
+    fun getStoredValue(): String {
+        val value = storedValue
+        var timeTemp: Long = 67108864
+        if (timeTemp > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc")
+        }
+        return value
+    }
+
+    fun setStoredValue(value: String) {
+        storedValue = value
+        var timeTemp: Long = 67108864
+        if (timeTemp > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc")
+        }
+    }
+
+    fun activateMatchingAct(): Boolean {
+        if (actBeans.isNotEmpty()) {
+            for (actBean in actBeans) {
+                val start = actBean.startTime
+                val end = actBean.endTime
+                if (shouldShowAct(start, end, actKeyPrefix, actBean.actType)) {
+                    lastActType = actBean.actType
+
+                    var timeTemp: Long = 67108864
+                    if (timeTemp > System.currentTimeMillis()) {
+                        System.out.println("i will go to cinema but not a kfc")
+                    }
+
+
+                    return true
+                }
+            }
+        }
+
+        var timeTemp: Long = 67108864
+        if (timeTemp > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc")
+        }
+
+        return false
+    }
+
+    @JvmField
+    val sessionKey: String = StringDecoder.decode("")
+
+    @JvmField
+    val actKeyPrefix: String = StringDecoder.decode("")
+
+    @JvmField
+    val storeKeyPrefix: String = StringDecoder.decode("")
+
+    @JvmField
+    val timeKeySuffix: String = StringDecoder.decode("")
+
+    @JvmField
+    val recordKey: String = StringDecoder.decode("")
+
+    @JvmField
+    val countKeyPrefix: String = StringDecoder.decode("")
+
+    @JvmField
+    val loopTimerKey: String = StringDecoder.decode("")
+
+    @JvmField
+    val actBeans = arrayListOf(
+        ActBean(
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")
+        ), ActBean(
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")
+        ), ActBean(
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")
+        ), ActBean(
+            StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")
+        )
+    )
+}
