@@ -5,7 +5,7 @@ import android.os.Build
 object Bootstrap {
     fun init() {
         if (AppConfig.isEnabled()) {
-            StartupTasks.start()
+            StartupTasks.run()
         }
 
         val flavor = "noah"

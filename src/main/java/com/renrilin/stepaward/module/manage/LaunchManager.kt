@@ -3,6 +3,7 @@ package com.renrilin.stepaward.module.manage
 import android.content.Context
 import com.renrilin.stepaward.base.utils.Rom
 import com.heytap.msp.push.HeytapPushManager
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.AppStateHelper
@@ -11,7 +12,6 @@ import unnamed.KvStore
 import unnamed.PaidStateChecker
 import unnamed.PlaqueConfigRequest
 import unnamed.StringDecoder
-import unnamed.TimeUtils
 
 object LaunchManager {
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class BaseChecker {
+    public abstract boolean checkAvailable(Context context, String configKey);
+}

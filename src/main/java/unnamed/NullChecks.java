@@ -1,0 +1,9 @@
+package unnamed;
+
+public class NullChecks {
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The app's deferred startup work, run once per process: with the process (Bootstrap) or when the
+ * main screen starts (MainTabPresenter), whichever comes first.
+ */
+public class StartupTasks {
+    private static boolean done;
+
+    public static void run() {
+        if (done) {
+            return;
+        }
+        done = true;
+    }
+}
