@@ -11,7 +11,7 @@ import com.google.gson.GsonBuilder
  */
 class EcpmReportCallback(
     private val pageBean: EcpmCallbackBean, private val encryptBean: EncryptBean
-) : IResponse {
+) : IResponse<Any> {
 
     fun handleTimestamp(timestamp: Long) {
         try {

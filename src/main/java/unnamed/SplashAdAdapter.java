@@ -174,14 +174,14 @@ public class SplashAdAdapter extends BaseAdAdapter {
 
     public final void showSplashAd(Activity activity) {
 
-        boolean containerReady = container != null && container.getView() != null;
-        boolean canShow = containerReady && container.getView().isAttachedToWindow() && activity != null && !activity.isFinishing();
+        boolean containerReady = container != null && container.getContainerView() != null;
+        boolean canShow = containerReady && container.getContainerView().isAttachedToWindow() && activity != null && !activity.isFinishing();
 
         String message = StringDecoder.decode("") + canShow;
 
         if (canShow) {
 
-            splashAd.showAd(container.getView());
+            splashAd.showAd(container.getContainerView());
         } else {
             String msg = StringDecoder.decode("");
             reportError(-500, msg);

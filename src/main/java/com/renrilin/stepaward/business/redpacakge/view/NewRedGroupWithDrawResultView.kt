@@ -29,7 +29,7 @@ class NewRedGroupWithDrawResultView @JvmOverloads constructor(
 
     private fun loadAd(activity: Activity) {
         val xyAdContainer = AdContainer()
-        xyAdContainer.setContainerView(binding.adContainer)
+        xyAdContainer.setContainer(binding.adContainer)
 
         val xyAdRequest = XYAdRequest(StringDecoder.decode(""))
         adHandler =

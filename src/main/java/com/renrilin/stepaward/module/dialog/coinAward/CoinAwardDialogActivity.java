@@ -132,7 +132,7 @@ public class CoinAwardDialogActivity extends BaseSimpleActivity implements CoinA
         }
         XYAdRequest xyAdRequest = new XYAdRequest(flowAd);
         AdContainer adContainer = new AdContainer();
-        adContainer.setBannerContainer(adLayout);
+        adContainer.setContainer(adLayout);
         flowAdHandler = new XYAdHandler(this, xyAdRequest, adContainer, new AdEventAdapter() {
             @Override
             public void onAdLoaded() {

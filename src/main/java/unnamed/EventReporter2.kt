@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Reports an event with its data to the app's analytics.
+ */
+object EventReporter2 {
+    @JvmStatic
+    fun report(event: String, data: String) {
+        EventLogger.logEvent(event, "data", data)
+    }
+}
