@@ -13,10 +13,10 @@ public class MMKV {
 
     private static Context appContext;
 
-    private final SharedPreferences prefs;
+    private final String mmapID;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String mmapID) {
+        this.mmapID = mmapID;
     }
 
     public static String initialize(Context context) {
@@ -28,7 +28,7 @@ public class MMKV {
         if (appContext == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(appContext.getSharedPreferences("mmkv." + mmapID, Context.MODE_PRIVATE));
+        return new MMKV(mmapID);
     }
 
     public boolean encode(String key, boolean value) {
@@ -52,13 +52,13 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        String value = prefs.getString(key, null);
+        String value = prefs().getString(key, null);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
     public int decodeInt(String key, int defaultValue) {
         try {
-            return Integer.parseInt(prefs.getString(key, null));
+            return Integer.parseInt(prefs().getString(key, null));
         } catch (NumberFormatException e) {
             return defaultValue;
         }
@@ -66,7 +66,7 @@ public class MMKV {
 
     public long decodeLong(String key, long defaultValue) {
         try {
-            return Long.parseLong(prefs.getString(key, null));
+            return Long.parseLong(prefs().getString(key, null));
         } catch (NumberFormatException e) {
             return defaultValue;
         }
@@ -78,31 +78,35 @@ public class MMKV {
 
     public double decodeDouble(String key, double defaultValue) {
         try {
-            return Double.parseDouble(prefs.getString(key, null));
+            return Double.parseDouble(prefs().getString(key, null));
         } catch (NumberFormatException | NullPointerException e) {
             return defaultValue;
         }
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return prefs().getString(key, defaultValue);
     }
 
     public MMKV remove(String key) {
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
         return this;
     }
 
     public void removeValuesForKeys(String[] keys) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs().edit();
         for (String key : keys) {
             editor.remove(key);
         }
         editor.apply();
     }
 
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences("mmkv." + mmapID, Context.MODE_PRIVATE);
+    }
+
     private boolean put(String key, Object value) {
-        prefs.edit().putString(key, value == null ? null : String.valueOf(value)).apply();
+        prefs().edit().putString(key, value == null ? null : String.valueOf(value)).apply();
         return true;
     }
 }

@@ -3,6 +3,8 @@ package com.renrilin.stepaward
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.tencent.mmkv.MMKV
 import unnamed.AppContextInitializer
 import unnamed.AppLaunchTracker
@@ -15,6 +17,8 @@ class StepAwardApp : Application() {
         Utils.init(this)
         MMKV.initialize(this)
         ARouter.init(this)
+        // the analytics server's address is not part of this tree: events are kept, not sent
+        SensorsDataAPI.startWithConfigOptions(this, SAConfigOptions(""))
         AppLaunchTracker.trackFirstLaunch(this)
         AppLaunchTracker.trackLaunch(this)
         Bootstrap.init()
