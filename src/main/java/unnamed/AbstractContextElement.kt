@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
 
 @SinceKotlin("1.3")
 abstract class AbstractContextElement(

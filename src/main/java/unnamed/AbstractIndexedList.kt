@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.AbstractList
+import kotlin.jvm.internal.markers.KMutableList as MutableListMarker
 
 @SinceKotlin("1.1")
 internal abstract class AbstractIndexedList<E> : AbstractList<E>(), MutableListMarker {

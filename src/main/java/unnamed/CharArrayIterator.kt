@@ -1,8 +1,8 @@
 package unnamed
 
-class CharArrayIterator(private val array: CharArray) : fq1() {
+class CharArrayIterator(private val array: CharArray) : CharIterator() {
   private var index = 0
-  override fun O0OO000(): Char {
+  override fun nextChar(): Char {
     try {
       return array[index++]
     } catch (e: ArrayIndexOutOfBoundsException) {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class DoubleArrayIterator(private val array: DoubleArray) : AbstractDoubleIterator() {
+class DoubleArrayIterator(private val array: DoubleArray) : DoubleIterator() {
     private var index = 0
     override fun hasNext(): Boolean = index < array.size
     override fun nextDouble(): Double {

@@ -1,3 +1,3 @@
 package unnamed
 
-interface Function11Type<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, R> : FunctionType<R>
+interface Function11Type<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, R> : Function<R>

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class NonEmptyLazyScope extends LazyScope {
+public final class NonEmptyLazyScope extends DeserializedAnnotations {
     public NonEmptyLazyScope(
             @NotNull StorageManager storageManager,
-            @NotNull ComputeFunction<? extends List<? extends ScopeMember>> compute
+            @NotNull Function0<? extends List<? extends AnnotationDescriptor>> compute
     ) {
         super(
                 checkParameter(storageManager, "storageManager"),

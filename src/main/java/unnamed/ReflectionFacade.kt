@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.MutablePropertyReference0
@@ -8,6 +9,8 @@ import kotlin.jvm.internal.MutablePropertyReference2
 import kotlin.jvm.internal.PropertyReference0
 import kotlin.jvm.internal.PropertyReference1
 import kotlin.jvm.internal.PropertyReference2
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.*
 
 object ReflectionFacade {
     @JvmField
@@ -26,18 +29,18 @@ object ReflectionFacade {
 
     @JvmStatic
     fun kotlinPackage(c: Class<*>, s: String): KDeclarationContainer {
-        return factory.kotlinPackage(c, s)
+        return factory.getOrCreateKotlinPackage(c, s)
     }
 
     @SinceKotlin("1.4")
     @JvmStatic
     fun kotlinPackageOf(c: Class<*>): KDeclarationContainer {
-        return factory.kotlinPackage(c, "")
+        return factory.getOrCreateKotlinPackage(c, "")
     }
 
     @SinceKotlin("1.1")
     @JvmStatic
-    fun renderLambdaToString(lambda: Lambda): String {
+    fun renderLambdaToString(lambda: Lambda<*>): String {
         return factory.renderLambdaToString(lambda)
     }
 
@@ -54,7 +57,7 @@ object ReflectionFacade {
     @SinceKotlin("1.3")
     @JvmStatic
     fun renderFunction(fu: FunctionBase<*>): String {
-        return factory.renderFunction(fu)
+        return factory.renderLambdaToString(fu)
     }
 
     @JvmStatic
@@ -81,7 +84,7 @@ object ReflectionFacade {
         // Use the full reflection implementation when it is present, otherwise the default factory.
         var mu: ReflectionFactory? = null
         try {
-            mu = Class.forName("bx1").newInstance() as ReflectionFactory
+            mu = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance() as ReflectionFactory
         } catch (ignored: ClassCastException) {
         } catch (ignored: ClassNotFoundException) {
         } catch (ignored: InstantiationException) {

@@ -2,17 +2,16 @@ package unnamed
 
 import java.util.regex.MatchResult
 import java.util.regex.Matcher
-import kotlin.text.MatcherMatchResult
 
 private fun Matcher.matchEntire(input: CharSequence): kotlin.text.MatchResult? =
-    if (matches()) MatcherMatchResult(this, input) else null
+    pattern().toRegex().matchEntire(input)
 
 private fun Iterable<RegexOption>.flatten(): Int = fold(0, { acc, option -> acc or option.value })
 
 private fun MatchResult.groupRange(groupIndex: Int): IntRange = start(groupIndex)..end(groupIndex) - 1
 
 private fun Matcher.findFromIndex(index: Int, input: CharSequence): kotlin.text.MatchResult? {
-    return if (find(index)) MatcherMatchResult(this, input) else null
+    return pattern().toRegex().find(input, index)
 }
 
 private val MatchResult.range: IntRange get() = IntRange(start(), end() - 1)

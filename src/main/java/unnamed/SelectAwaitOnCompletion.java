@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class SelectAwaitOnCompletion<S, R> extends CompletionHandlerNode<CancellableContinuation> {
    public final SelectClause<R> selectClause;
-   public final SuspendBlock<S, Continuation<? super R>, Object> block;
+   public final Function2<S, Continuation<? super R>, Object> block;
 
    @Override
    public void onCompletion(@Nullable Throwable throwable) {
@@ -22,15 +26,15 @@ public final class SelectAwaitOnCompletion<S, R> extends CompletionHandlerNode<C
    }
 
    public SelectAwaitOnCompletion(@NotNull CancellableContinuation job, @NotNull SelectClause<? super R> selectClause,
-         @NotNull SuspendBlock<? super S, ? super Continuation<? super R>, ? extends Object> block) {
+         @NotNull Function2<? super S, ? super Continuation<? super R>, ? extends Object> block) {
       super(job);
       this.selectClause = (SelectClause<R>) selectClause;
-      this.block = (SuspendBlock<S, Continuation<? super R>, Object>) (SuspendBlock) block;
+      this.block = (Function2<S, Continuation<? super R>, Object>) (Function2) block;
    }
 
    @Override
    public Object invoke(Object cause) {
       this.onCompletion((Throwable) cause);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

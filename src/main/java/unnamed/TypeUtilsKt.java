@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class TypeUtilsKt {
 
-    public static final boolean isValueClassType(@NotNull DescriptorOwner this$0) {
+    public static final boolean isValueClassType(@NotNull TypeConstructor this$0) {
         NullChecks.checkNotNull(this$0, "<this>");
         Object descriptor = this$0.getDeclarationDescriptor();
-        ValueClassDescriptor valueClassDescriptor = descriptor instanceof ValueClassDescriptor ? (ValueClassDescriptor) descriptor : null;
+        ClassDescriptor valueClassDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
         return valueClassDescriptor == null ? false : valueClassDescriptor.isInline();
     }
 
     @Nullable
-    public static final ValueClassDescriptor getValueClassDescriptor(@NotNull DescriptorOwner $this$getValueClassDescriptor) {
+    public static final ClassDescriptor getValueClassDescriptor(@NotNull TypeConstructor $this$getValueClassDescriptor) {
         NullChecks.checkNotNull($this$getValueClassDescriptor, "<this>");
         Object descriptor = $this$getValueClassDescriptor.getDeclarationDescriptor();
-        ValueClassDescriptor valueClassDescriptor = descriptor instanceof ValueClassDescriptor ? (ValueClassDescriptor) descriptor : null;
+        ClassDescriptor valueClassDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
         return valueClassDescriptor == null ? null : valueClassDescriptor.isInline() ? valueClassDescriptor : null;
     }
 }

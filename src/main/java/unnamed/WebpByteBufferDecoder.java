@@ -8,8 +8,20 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.integration.webp.WebpHeaderParser;
 import com.bumptech.glide.integration.webp.WebpImage;
+import com.bumptech.glide.integration.webp.decoder.WebpDecoder;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableResource;
 import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy;
+import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -19,20 +31,20 @@ import java.nio.ByteBuffer;
  */
 public class WebpByteBufferDecoder implements ResourceDecoder<ByteBuffer, WebpDrawable> {
 
-    public static final Option<Boolean> disableAnimation = Option.of("com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder.DisableAnimation", false);
+    public static final Option<Boolean> disableAnimation = Option.memory("com.bumptech.glide.integration.webp.decoder.ByteBufferWebpDecoder.DisableAnimation", false);
 
     public final Context context;
     public final BitmapPool bitmapPool;
-    public final WebpDownsampler frameDecoder;
+    public final GifBitmapProvider frameDecoder;
 
     public WebpByteBufferDecoder(Context context, ArrayPool byteArrayPool, BitmapPool bitmapPool) {
         this.context = context.getApplicationContext();
         this.bitmapPool = bitmapPool;
-        frameDecoder = new WebpDownsampler(bitmapPool, byteArrayPool);
+        frameDecoder = new GifBitmapProvider(bitmapPool, byteArrayPool);
     }
 
     @Override
-    public boolean handles(@NonNull ByteBuffer source, @NonNull DecodeOptions options) throws IOException {
+    public boolean handles(@NonNull ByteBuffer source, @NonNull Options options) throws IOException {
         if (options.get(disableAnimation)) {
             return false;
         }
@@ -41,20 +53,20 @@ public class WebpByteBufferDecoder implements ResourceDecoder<ByteBuffer, WebpDr
 
     @Override
     @Nullable
-    public Resource<WebpDrawable> decode(@NonNull ByteBuffer source, int width, int height, @NonNull DecodeOptions options) throws IOException {
+    public Resource<WebpDrawable> decode(@NonNull ByteBuffer source, int width, int height, @NonNull Options options) throws IOException {
         byte[] data = new byte[source.remaining()];
         source.get(data, 0, data.length);
 
         WebpImage webpImage = WebpImage.create(data);
         int sampleSize = SampleSizeCalculator.getSampleSize(webpImage.getWidth(), webpImage.getHeight(), width, height);
-        WebpFrameCacheStrategy frameCacheStrategy = options.get(FrameCacheOption.cacheStrategy);
-        WebpFrameLoader frameLoader = new WebpFrameLoader(frameDecoder, webpImage, source, sampleSize, frameCacheStrategy);
+        WebpFrameCacheStrategy frameCacheStrategy = options.get(WebpFrameLoader.FRAME_CACHE_STRATEGY);
+        WebpDecoder frameLoader = new WebpDecoder(frameDecoder, webpImage, source, sampleSize, frameCacheStrategy);
         frameLoader.advance();
-        Bitmap firstBitmap = frameLoader.getCurrentFrame();
+        Bitmap firstBitmap = frameLoader.getNextFrame();
         if (firstBitmap == null) {
             return null;
         }
-        BitmapPoolHolder<Bitmap> bitmapPoolHolder = BitmapPoolHolder.get();
+        Transformation<Bitmap> bitmapPoolHolder = UnitTransformation.get();
         WebpDrawable webpDrawable = new WebpDrawable(context, frameLoader, bitmapPool, bitmapPoolHolder, width, height, firstBitmap);
         return new WebpDrawableResource(webpDrawable);
     }
