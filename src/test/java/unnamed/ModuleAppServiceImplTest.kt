@@ -15,12 +15,22 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ModuleAppServiceImplTest {
+    private fun trackedData(): MutableList<JSONObject> {
+        val data = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
+        SensorsDataAPI.sharedInstance().setTrackEventCallBack { _, props -> data += JSONObject(props.getString("data")); true }
+        return data
+    }
+
+    private fun awaitFirst(data: List<JSONObject>): JSONObject {
+        repeat(50) { if (data.isEmpty()) Thread.sleep(100) } // the analytics SDK tracks on its own thread
+        return data.single()
+    }
+
     private fun loadingViews(decor: FrameLayout) = (0 until decor.childCount).count { decor.getChildAt(it) is RewardLoadingView }
 
     @Test
     fun rewardAdShowsLoadingThenTheAdThenReportsTheEcpm() {
-        val events = java.util.concurrent.CopyOnWriteArrayList<Pair<String, JSONObject>>()
-        SensorsDataAPI.sharedInstance().setTrackEventCallBack { name, props -> events += name to props; true }
+        val events = trackedData()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val decor = activity.window.decorView as FrameLayout
 
@@ -32,9 +42,24 @@ class ModuleAppServiceImplTest {
 
         Host.idle(4)
         assertEquals(0, loadingViews(decor))
-        repeat(50) { if (events.isEmpty()) Thread.sleep(100) } // the analytics SDK tracks on its own thread
         // the timestamp's address is hidden, so the report carries the timestamp failure (code 1)
-        val report = events.map { JSONObject(it.second.getString("data")) }.single()
-        assertEquals(1, report.getInt("code"))
+        assertEquals(1, awaitFirst(events).getInt("code"))
+    }
+
+    @Test
+    fun groupRewardAdShowsOnceLoaded() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ModuleAppServiceImpl().showInActivity(activity, "group")
+        Host.idle()
+        assertEquals(2, activity.findViewById<FrameLayout>(android.R.id.content).childCount)
+    }
+
+    @Test
+    fun failedAdRequestIsReportedAsAnAdError() {
+        val events = trackedData()
+        EcpmReporter().report(null, true, "page")
+        val report = awaitFirst(events)
+        assertEquals(3, report.getInt("code"))
+        assertEquals("page", report.getString("from"))
     }
 }
