@@ -35,7 +35,7 @@ class EcpmReportCallback(
             e.printStackTrace()
         }
         val json = GsonBuilder().disableHtmlEscaping().create().toJson(pageBean)
-        EventReporter2.report(
+        EventReporter.report(
             ShieldUtil.unShield(""),
             json
         )
@@ -45,7 +45,7 @@ class EcpmReportCallback(
         pageBean.code = 1
         pageBean.error_message = ShieldUtil.unShield("")
         val json = GsonBuilder().disableHtmlEscaping().create().toJson(pageBean)
-        EventReporter2.report(
+        EventReporter.report(
             ShieldUtil.unShield(""),
             json
         )

@@ -17,7 +17,7 @@ class EcpmReporter {
             bean.code = 3
             bean.error_message = ShieldUtil.unShield("")
             val json = GsonBuilder().disableHtmlEscaping().create().toJson(bean)
-            EventReporter2.report(
+            EventReporter.report(
                 ShieldUtil.unShield(""),
                 json
             )

@@ -31,6 +31,8 @@ object EventTracker {
         }
     }
 
+    fun track(eventName: String, extraData: String = "") = trackEvent(eventName, extraData)
+
     private fun trackEvent(eventName: String, extraData: String) {
         try {
             val props = JSONObject().apply {

@@ -318,7 +318,7 @@ public class MainTabPresenter implements MainTabContract {
         }
         if (bean.getType() == 4) {
             try {
-                EventReporter2.report(context, bean.getStyle());
+                EventReporter.report(context, bean.getStyle());
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -400,7 +400,7 @@ public class MainTabPresenter implements MainTabContract {
     }
 
     public final void showLoadError() {
-        ToastHelper.show(context, StringCipher.decrypt(""));
+        ToastUtils.show(context, StringCipher.decrypt(""));
     }
 
     public void refreshLoginView() {

@@ -102,7 +102,7 @@ class ModuleAppServiceImpl : AppModuleService {
             BackgroundExecutor.execute { removeLoadingViewNow(layout, view) }
             bean.setCode(3)
             bean.setError_message(StringDecoder.decode(""))
-            EventReporter2.report(
+            EventReporter.report(
                 StringDecoder.decode(""),
                 GsonBuilder().disableHtmlEscaping().create().toJson(bean)
             )
@@ -157,7 +157,7 @@ class ModuleAppServiceImpl : AppModuleService {
                 StringDecoder.decode("")
                 bean.setCode(4)
             }
-            EventReporter2.report(
+            EventReporter.report(
                 StringDecoder.decode(""),
                 GsonBuilder().disableHtmlEscaping().create().toJson(bean)
             )
@@ -167,7 +167,7 @@ class ModuleAppServiceImpl : AppModuleService {
         override fun onFailure(errorCode: String, errorMessage: String) {
             bean.setCode(1)
             bean.setError_message(StringDecoder.decode(""))
-            EventReporter2.report(
+            EventReporter.report(
                 StringDecoder.decode(""),
                 GsonBuilder().disableHtmlEscaping().create().toJson(bean)
             )

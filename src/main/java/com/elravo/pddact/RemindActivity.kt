@@ -185,12 +185,12 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
      */
     private fun scheduleActions(founder: (Int) -> Unit) {
         // 3s 后请求广告，结束后执行 founder
-        BackgroundExecutor.postDelayed({
+        BackgroundExecutor.executeDelayed({
             requestAd(CipherHelper.decrypt("")) { founder(1) }
         }, 3000L)
 
         // 5s 后再请求一次广告
-        BackgroundExecutor.postDelayed({
+        BackgroundExecutor.executeDelayed({
             requestAd(CipherHelper.decrypt("")) {}
         }, 5000L)
     }

@@ -167,7 +167,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
             // At 100 or more answered, the toast is shown but the choice is still recorded and
             // coloured. Only the listener callbacks below are skipped.
             if (KvStore.getInt("key_greathit_answer_num", 0) >= 100) {
-                ToastUtils.showToast(holder.itemView.context, "题目已答完")
+                ToastUtils.show(holder.itemView.context, "题目已答完")
             }
             // The answer is recorded before grading, so an exception further on still leaves the
             // item locked.
@@ -206,7 +206,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
             }
             lastClickTime = System.currentTimeMillis()
             if (KvStore.getInt("key_greathit_answer_num", 0) >= 100) {
-                ToastUtils.showToast(holder.itemView.context, "题目已答完")
+                ToastUtils.show(holder.itemView.context, "题目已答完")
             }
             // Mirrors the first-option handler with value 2. Keep the two handlers in step when
             // either changes.

@@ -32,7 +32,7 @@ class WxChangeCountDownViewModel : ViewModel() {
         }
         StringDecoder.decode("")
         StringDecoder.decode("")
-        BackgroundExecutor.runDelayed({ resetCountDown() }, 2000L)
+        BackgroundExecutor.executeDelayed({ resetCountDown() }, 2000L)
     }
 
     private fun resetCountDown() {

@@ -87,7 +87,7 @@ class AdLoadingViewModel : ViewModel() {
     private fun scheduleShow(activity: Activity) {
         StringDecoder.decode("")
         StringDecoder.decode("")
-        BackgroundExecutor.runDelayed({
+        BackgroundExecutor.executeDelayed({
             StringDecoder.decode("")
             NullChecks.concat(
                 StringDecoder.decode(""),

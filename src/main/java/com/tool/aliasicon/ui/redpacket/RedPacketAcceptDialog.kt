@@ -59,7 +59,7 @@ class RedPacketAcceptDialog : AbstractFragmentDialog<AliasDialogRedPacketAcceptB
             RedPacketGroupActivity.redPackets[0].setOpened(true)
         }
 
-        BackgroundExecutor.runDelayed({
+        BackgroundExecutor.executeDelayed({
             showRewardWhenResumed(reward)
         }, 3000L)
     }

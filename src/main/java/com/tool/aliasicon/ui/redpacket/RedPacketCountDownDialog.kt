@@ -16,7 +16,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CipherHelper
-import unnamed.DisplayUtils
+import unnamed.DensityUtils
+import unnamed.EventTracker
 
 class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPacketBinding>() {
 
@@ -116,7 +117,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
         // log text, built but not written
         CipherHelper.decode("")
         CipherHelper.decode("")
-        DisplayUtils.log(
+        EventTracker.track(
             CipherHelper.decode(""),
             CipherHelper.decode("")
         )
@@ -136,7 +137,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
 
 
         binding.btnSkip.setOnClickListener {
-            DisplayUtils.log(
+            EventTracker.track(
                 CipherHelper.decode(""),
                 CipherHelper.decode("")
             )
@@ -159,12 +160,12 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
         val seconds = (durationMillis % 60000) / 1000
 
         SpanUtils.with(binding.tvMessage)
-            .append(CipherHelper.decode("")).setFontSize(DisplayUtils.dp(20))
+            .append(CipherHelper.decode("")).setFontSize(DensityUtils.dp(20))
             .setForegroundColor(Color.parseColor(CipherHelper.decode("")))
             .append(String.format(CipherHelper.decode(""), minutes, seconds))
-            .setFontSize(DisplayUtils.dp(20))
+            .setFontSize(DensityUtils.dp(20))
             .setForegroundColor(Color.parseColor(CipherHelper.decode("")))
-            .append(CipherHelper.decode("")).setFontSize(DisplayUtils.dp(20))
+            .append(CipherHelper.decode("")).setFontSize(DensityUtils.dp(20))
             .setForegroundColor(Color.parseColor(CipherHelper.decode("")))
             .create()
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.tool.aliasicon.ui.loading.AdLoadingDialog
 import unnamed.BackgroundExecutor
 import unnamed.CipherHelper
-import unnamed.LogUtil
+import unnamed.EventTracker
 
 class RedPacketCountDownViewModel : ViewModel() {
     @Volatile
@@ -38,7 +38,7 @@ class RedPacketCountDownViewModel : ViewModel() {
         }
         CipherHelper.decrypt("")
         CipherHelper.decrypt("")
-        BackgroundExecutor.postDelayed({ postCountdownExpired() }, 2000L)
+        BackgroundExecutor.executeDelayed({ postCountdownExpired() }, 2000L)
     }
 
     private fun onAdFinished(activity: Activity) {
@@ -56,7 +56,7 @@ class RedPacketCountDownViewModel : ViewModel() {
     }
 
     private fun postCountdownExpired() {
-        LogUtil.log(CipherHelper.decrypt(""),
+        EventTracker.track(CipherHelper.decrypt(""),
             CipherHelper.decrypt("")
         )
         countDownData.postValue(-1)

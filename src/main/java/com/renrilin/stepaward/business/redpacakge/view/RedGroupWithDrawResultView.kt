@@ -35,13 +35,13 @@ import unnamed.AdCallback
 import unnamed.AdManager
 import unnamed.AdSourceInfo
 import unnamed.CipherHelper
-import unnamed.DensityHelper
+import unnamed.DensityUtils
 import unnamed.EventReporter
 import unnamed.IntentExtraHelper
 import unnamed.NumberFormatter
 import unnamed.ServiceLocator
 import unnamed.TimerDispatchers
-import unnamed.ToastHelper
+import unnamed.ToastUtils
 import unnamed.ViewUtils
 import unnamed.WithdrawRequester
 import unnamed.BackgroundExecutor
@@ -91,7 +91,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         if (withdrawSucceeded) {
             EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
             binding.titleImage.setImageResource(R.drawable.wx_withdraw_title_remind)
-            binding.titleImage.setPadding(0, 0, 0, DensityHelper.dp2px(20))
+            binding.titleImage.setPadding(0, 0, 0, DensityUtils.dp(20))
         } else {
             EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
             binding.titleImage.setImageResource(R.drawable.wx_withdraw_title)
@@ -106,7 +106,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     }
 
     private fun observeRewardInfo(activity: Activity) {
-        val owner = IntentExtraHelper.findLifecycleOwner(activity)
+        val owner = IntentExtraHelper.getLifecycleOwner(activity)
         owner?.let {
             taskViewModel.withDrawList.observe(it, Observer { info ->
                 onRewardInfoChanged(activity, info)
@@ -145,7 +145,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         // the drawn value is not used
         (6..15).random()
         startTimer(intervalMs = 300, onTick = { remaining ->
-            BackgroundExecutor.run { binding.countdownText.text = NumberFormatter.format(remaining, false) }
+            BackgroundExecutor.execute { binding.countdownText.text = NumberFormatter.format(remaining, false) }
         }, onFinish = {
             ViewUtils.hide(binding.countdownText)
         }, dispatcher = TimerDispatchers.main)
@@ -188,7 +188,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
                         callback?.invoke(true)
                     },
                     onOk = {
-                        ToastHelper.show(activity, CipherHelper.decrypt(""))
+                        ToastUtils.show(activity, CipherHelper.decrypt(""))
                     }
                 )
                 return

@@ -49,7 +49,7 @@ import unnamed.AdManager
 import unnamed.AdSourceInfo
 import unnamed.BackgroundExecutor
 import unnamed.CipherHelper
-import unnamed.DimenUtils
+import unnamed.DensityUtils
 import unnamed.EventReporter
 import unnamed.IntRange
 import unnamed.IntRangeFactory
@@ -224,9 +224,9 @@ class RedGroupWithDrawView @JvmOverloads constructor(
                 val size = parent.adapter?.itemCount ?: return
 
                 if (position % 2 == 0) {
-                    outRect.set(0, DimenUtils.dp(5), DimenUtils.dp(6), 0)
+                    outRect.set(0, DensityUtils.dp(5), DensityUtils.dp(6), 0)
                 } else {
-                    outRect.set(0, DimenUtils.dp(5), 0, 0)
+                    outRect.set(0, DensityUtils.dp(5), 0, 0)
                 }
             }
         })
@@ -525,7 +525,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         })
         this.adHandler = adHandler
         adHandler.ooO0oOOO()
-        BackgroundExecutor.postDelayed({
+        BackgroundExecutor.executeDelayed({
             removeLoadingView(rootView, loadingView)
         }, 5000)
     }

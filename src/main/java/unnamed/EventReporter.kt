@@ -3,7 +3,7 @@ package unnamed
 /**
  * Reports an event with its data to the app's analytics.
  */
-object EventReporter2 {
+object EventReporter {
     @JvmStatic
     fun report(event: String, data: String) {
         EventLogger.logEvent(event, "data", data)

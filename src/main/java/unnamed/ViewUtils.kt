@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+
+object ViewUtils {
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    fun setOnClick(view: View, action: () -> Unit) {
+        view.setOnClickListener { action() }
+    }
+}
