@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 /**
  * Reports an event with its data to the app's analytics.
  */
@@ -8,4 +10,7 @@ object EventReporter {
     fun report(event: String, data: String) {
         EventLogger.logEvent(event, "data", data)
     }
+
+    @JvmStatic
+    fun report(context: Context, event: String) = report(event, "")
 }

@@ -123,7 +123,7 @@ public class MainTabPresenter implements MainTabContract {
                 if (o1 == null || o2 == null) {
                     return -1;
                 }
-                int sort = o1.getIndex() > o2.getIndex() ? 1 : -1;
+                int sort = Integer.compare(o1.getIndex(), o2.getIndex());
                 return sort;
             }
         });
@@ -157,7 +157,7 @@ public class MainTabPresenter implements MainTabContract {
                         break;
                     case 21:
                         targetFragment = ModuleServices.getInstance()
-                                .getTab21Provider().createTab21Fragment();
+                                .getTab21Provider().createFragment();
                         break;
                     case 31:
                     case 539:
@@ -205,15 +205,15 @@ public class MainTabPresenter implements MainTabContract {
                         break;
                     case 164:
                         targetFragment = ModuleServices.getInstance()
-                                .getTab164Provider().createTab164Fragment();
+                                .getTab164Provider().createFragment();
                         break;
                     case 267:
                         targetFragment = ModuleServices.getInstance()
-                                .getTabs267Provider().createTab267Fragment();
+                                .getTabs267Provider().getMainFragment();
                         break;
                     case 268:
                         targetFragment = ModuleServices.getInstance()
-                                .getTabs267Provider().createTab268Fragment();
+                                .getTabs267Provider().getSecondaryFragment();
                         break;
                     case 376:
                         targetFragment = new ClickPickFragment();
@@ -473,11 +473,11 @@ public class MainTabPresenter implements MainTabContract {
             @Override
             public void onFailure(String code, String message) {
                 TabLoadTracker.INSTANCE.markLoaded();
-                if (ModuleServices.getInstance().getDefaultTabProvider() != null) {
+                if (ModuleServices.getInstance().getDefaultTabProvider() != null && TextUtils.isEmpty(tabCache.getCachedTabsJson())) {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            tabView.showTabs(ModuleServices.getInstance().getDefaultTabProvider().getDefaultTabs(), false);
+                            tabView.showTabs(ModuleServices.getInstance().getDefaultTabProvider().getMainTabs(), false);
                         }
                     });
                 } else {

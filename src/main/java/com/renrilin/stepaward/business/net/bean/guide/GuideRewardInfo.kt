@@ -1,0 +1,4 @@
+package com.renrilin.stepaward.business.net.bean.guide
+
+/** The server's answer to the new user's guide reward request. */
+class GuideRewardInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main screen's presenter: it loads the tabs and hands them to its [MainTabView]. */
+interface MainTabContract
