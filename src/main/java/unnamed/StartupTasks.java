@@ -12,5 +12,9 @@ public class StartupTasks {
             return;
         }
         done = true;
+        // the timed promotion whose window is open now, counted as shown: at most twice a day each
+        if (UserSession.INSTANCE.activateMatchingAct()) {
+            UserSession.INSTANCE.incrementActCount(UserSession.INSTANCE.getLastActType());
+        }
     }
 }

@@ -52,14 +52,14 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
 
     override fun initView(){
     }
-    override fun getViewBinding(inflater: LayoutInflater): ActivityRemindBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityRemindBinding {
         return ActivityRemindBinding.inflate(inflater)
     }
 
     private fun updateCountdown(leftTime: Long) {
         val m = leftTime / 1000 / 60
         val s = leftTime / 1000 % 60
-        if (UserSession.getUserType()!=CipherHelper.decrypt("")){
+        if (UserSession.getStoredValue()!=CipherHelper.decrypt("")){
             SpanUtils.with(binding.tvCountdown)
                 .append(CipherHelper.decrypt(""))
                 .setForegroundColor(Color.parseColor(CipherHelper.decrypt("")))
@@ -95,7 +95,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         window.attributes = params
 
         EventBusHelper.observe(CipherHelper.decrypt(""), this) { t -> updateCountdown(t.toLong()) }
-        if (UserSession.getUserType()!=CipherHelper.decrypt("")){
+        if (UserSession.getStoredValue()!=CipherHelper.decrypt("")){
             binding.tvAmount.text = RewardActivity.amountHistory[3].toString()+"元"
         }else{
             binding.tvAmount.text = LuckyBagActivity.amountHistory[3].toString()+"元"

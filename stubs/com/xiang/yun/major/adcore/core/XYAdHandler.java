@@ -4,7 +4,7 @@
  * the activity's content when there is none) and reports shown, then, after the ad's play time, reports
  * the video's end and the close and takes the placeholder away. No ad network bids here: each ad's eCPM is 0.
  * The app calls the SDK's methods both by name and by their obfuscated names (load = ooO0oOOO,
- * show = ooOoOoOO, destroy = oo0O00oO, eCPM info = o0Oo0oO, position id = o0OOo00o).
+ * show = ooOoOoOO, destroy = oo0O00oO, eCPM info = o0Oo0oO or getAdInfo, position id = o0OOo00o).
  */
 package com.xiang.yun.major.adcore.core;
 
@@ -95,6 +95,10 @@ public class XYAdHandler {
 
     public AdSourceInfo o0Oo0oO() {
         return loaded ? new AdSourceInfo(0, request.getAdPositionId(), request.getAdPositionId()) : null;
+    }
+
+    public AdSourceInfo getAdInfo() {
+        return o0Oo0oO();
     }
 
     public String o0OOo00o() {

@@ -1,0 +1,12 @@
+package com.elravo.pddact
+
+/**
+ * The lucky-bag promotion's shared state that other pages read (the lucky-bag screen itself is not in this
+ * copy): the amounts given, by step.
+ */
+class LuckyBagActivity {
+    companion object {
+        @JvmField
+        val amountHistory = DoubleArray(4)
+    }
+}

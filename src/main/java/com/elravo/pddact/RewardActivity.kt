@@ -1,0 +1,18 @@
+package com.elravo.pddact
+
+/**
+ * The reward promotion's shared state that other pages read and reset (the reward screen itself is not
+ * in this copy): the amounts given, by step, and the rewards of the current loop.
+ */
+class RewardActivity {
+    companion object {
+        @JvmField
+        val amountHistory = DoubleArray(4)
+
+        private var rewardMap: HashMap<String, Any> = HashMap()
+
+        fun setRewardMap(map: HashMap<String, Any>) {
+            rewardMap = map
+        }
+    }
+}
