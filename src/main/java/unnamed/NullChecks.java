@@ -6,4 +6,8 @@ public class NullChecks {
             throw new NullPointerException(name + " must not be null");
         }
     }
+
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
 }

@@ -21,6 +21,11 @@ object WxChangeHelper : ViewModel() {
         }
     }
 
+    fun isFinished() = finished
+
+    @JvmName("remainingMillisNow")
+    fun getRemainingMillis() = remainingMillis
+
     fun resetTimer() {
         if (finished) {
             StringDecoder.decode("")

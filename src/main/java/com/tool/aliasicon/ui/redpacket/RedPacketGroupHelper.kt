@@ -20,6 +20,11 @@ object RedPacketGroupHelper : ViewModel() {
         }
     }
 
+    fun isActive() = active
+
+    @JvmName("durationMillisNow")
+    fun getDurationMillis() = durationMillis
+
     fun reset() {
         if (active) {
             CipherHelper.decrypt("")
