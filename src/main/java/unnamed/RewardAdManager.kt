@@ -8,7 +8,8 @@ import com.xiang.yun.major.adcore.core.XYAdHandler
  * The group reward ad: preloaded for a group, shown as soon as it is loaded.
  */
 object RewardAdManager {
-    private var handler: XYAdHandler? = null
+    var handler: XYAdHandler? = null
+        private set
     private var loaded = false
     private var pendingActivity: Activity? = null
     private val reporter = AdEventReporter(null, null)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base; not served on Maven Central,
  * and the app calls it under obfuscated member names): a working list adapter that inflates the item layout
- * and binds each item through convert. o0Oo0oO = setNewData, oOoo0OOo = setOnItemClickListener.
+ * and binds each item through convert; mData is its list. o0Oo0oO = setNewData, oOoo0OOo = setOnItemClickListener.
  */
 package com.chad.library.adapter.base;
 
@@ -21,7 +21,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private final int layoutResId;
-    private List<T> data;
+    protected List<T> mData;
     private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
@@ -30,21 +30,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
-        this.data = data == null ? new ArrayList<>() : data;
+        this.mData = data == null ? new ArrayList<>() : data;
     }
 
     protected abstract void convert(K helper, T item);
 
     public List<T> getData() {
-        return data;
+        return mData;
     }
 
     public T getItem(int position) {
-        return position >= 0 && position < data.size() ? data.get(position) : null;
+        return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
     public void setNewData(List<T> data) {
-        this.data = data == null ? new ArrayList<>() : data;
+        this.mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return mData.size();
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        convert(holder, data.get(position));
+        convert(holder, mData.get(position));
     }
 }

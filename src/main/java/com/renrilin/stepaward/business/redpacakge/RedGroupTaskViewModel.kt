@@ -51,7 +51,7 @@ class RedGroupTaskViewModel : ViewModel() {
             adId = ecpmBean.adId
             ecpm = ecpmBean.ecpm
             sourceId = ecpmBean.sourceId
-            ecpmSuccess = true
+            isEcpmSuccess = true
         }
         EcpmLoader(Utils.getApp()).load(object : IResponse<Long> {
             override fun onSuccess(response: Long) {

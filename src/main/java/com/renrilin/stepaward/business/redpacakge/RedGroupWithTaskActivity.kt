@@ -88,11 +88,11 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
                 // 根据启动参数选择展示方式
                 if (getWithdrawLevel2() == StringDecoder.decode("")) {
                     // 展示任务进度
-                    bindingOf().taskProgress.startProgress(this@RedGroupWithTaskActivity, withDrawListInfo) { seconds, withdrawLevel ->
+                    bindingOf().taskProgress.showView(this@RedGroupWithTaskActivity, withDrawListInfo) { seconds, withdrawLevel ->
                         // 满足条件时直接关闭页面
                         if (checkWithdrawable(withDrawListInfo)) {
                             finish()
-                            return@startProgress
+                            return@showView
                         }
 
                         // 展示结果布局
@@ -135,7 +135,7 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
     override fun onDestroy() {
         super.onDestroy()
         try {
-            bindingOf().taskProgress.stop()
+            bindingOf().taskProgress.cancelTimeInterval()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -166,7 +166,7 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
      * 重置当前页
      */
     fun resetPage() {
-        bindingOf().pageView.reset()
+        bindingOf().pageView.setupTips()
     }
 
     /**
@@ -176,12 +176,10 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
         return withdrawLevel
     }
 
-    override fun createBinding(inflater: LayoutInflater) = inflateBinding(inflater)
-
     /**
      * 创建绑定对象
      */
-    fun inflateBinding(inflater: LayoutInflater): ActivityRedGroupWithdrawTaskBinding = ActivityRedGroupWithdrawTaskBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): ActivityRedGroupWithdrawTaskBinding = ActivityRedGroupWithdrawTaskBinding.inflate(inflater)
 
     override fun initView() = Unit
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-import com.renrilin.stepaward.base.utils.ktx.startTimer
+import com.renrilin.stepaward.base.utils.ktx.intervalTimer
 import com.renrilin.stepaward.business.R
 import com.renrilin.stepaward.business.bean.RedGroupRewardInfo
 import com.renrilin.stepaward.business.bean.RedGroupWithDrawListInfo
@@ -38,12 +38,12 @@ import unnamed.CipherHelper
 import unnamed.DensityUtils
 import unnamed.EventReporter
 import unnamed.IntentExtraHelper
-import unnamed.NumberFormatter
+import unnamed.TimeFormatter
 import unnamed.ServiceLocator
 import unnamed.TimerDispatchers
 import unnamed.ToastUtils
 import unnamed.ViewUtils
-import unnamed.WithdrawRequester
+import unnamed.EcpmReporter
 import unnamed.BackgroundExecutor
 
 class RedGroupWithDrawResultView @JvmOverloads constructor(
@@ -84,7 +84,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         binding.subtitleText.text = CipherHelper.decrypt("")
         observeRewardInfo(activity)
         postScaleAnimation()
-        AdManager.loadAd(activity, CipherHelper.decrypt(""))
+        AdManager.preload(activity, CipherHelper.decrypt(""))
         binding.titleText.text = CipherHelper.decrypt("")
         binding.closeButton.setOnClickListener { onCloseClick(activity) }
         updateRewardText(activity, info, source, callback)
@@ -114,7 +114,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         }
     }
 
-    private fun updateRewardText(activity: Activity, info: RedGroupWithDrawListInfo, source: String?, callback: ((Boolean) -> Unit)?) {
+    private fun updateRewardText(activity: Activity, info: RedGroupWithDrawListInfo, source: String, callback: ((Boolean) -> Unit)?) {
         binding.rewardProgress.apply {
             setProgress(info.rewardTotalCount.toInt())
             setMax(info.withdrawRewardLimit.toInt())
@@ -144,18 +144,18 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         timerStarted = true
         // the drawn value is not used
         (6..15).random()
-        startTimer(intervalMs = 300, onTick = { remaining ->
-            BackgroundExecutor.execute { binding.countdownText.text = NumberFormatter.format(remaining, false) }
+        intervalTimer(total = 300, onTick = { remaining ->
+            BackgroundExecutor.execute { binding.countdownText.text = TimeFormatter.format(remaining, false) }
         }, onFinish = {
             ViewUtils.hide(binding.countdownText)
-        }, dispatcher = TimerDispatchers.main)
+        }, dispatcher = TimerDispatchers.Main)
     }
 
     private fun onWithdrawButtonClick(activity: Activity, callback: ((Boolean) -> Unit)?, info: RedGroupWithDrawListInfo) {
         if (withdrawSucceeded) {
             startProgressAnimation(activity, callback)
             // 无论进度动画状态，都尝试立刻展示广告（若已加载）
-            AdManager.showAd(activity, object : AdCallback() {
+            AdManager.show(activity, object : AdCallback() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     rewardComplete = true
@@ -183,11 +183,11 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
             if (info.rewardTotalCount.toInt() >= info.withdrawRewardLimit.toInt()) {
                 ServiceLocator.getInstance().withdrawDialogs.show(
                     context = context,
-                    onNo = {
+                    onOk = {
                         EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
                         callback?.invoke(true)
                     },
-                    onOk = {
+                    onNo = {
                         ToastUtils.show(activity, CipherHelper.decrypt(""))
                     }
                 )
@@ -196,7 +196,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
             EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
             startProgressAnimation(activity, callback)
             // 无论进度动画状态，都尝试立刻展示广告（若已加载）
-            AdManager.showAd(activity, object : AdCallback() {
+            AdManager.show(activity, object : AdCallback() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     rewardComplete = true
@@ -274,17 +274,17 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     }
 
     private fun processWithdraw(activity: Activity?, adInfo: AdSourceInfo?, callback: ((Boolean) -> Unit)?) {
-        AdManager.loadAd(activity, CipherHelper.decrypt(""))
+        AdManager.preload(activity, CipherHelper.decrypt(""))
         if (withdrawSucceeded) {
             activity?.finish()
             // decoded values are not used
             CipherHelper.decrypt("")
             CipherHelper.decrypt("")
-            WithdrawRequester().request(adInfo = adInfo, isRead = false, withdrawType = CipherHelper.decrypt(""))
+            EcpmReporter().report(adInfo, false, CipherHelper.decrypt(""))
         } else {
             taskViewModel.submitReward(adInfo, CipherHelper.decrypt(""), callback = { rewardInfo: RedGroupRewardInfo? ->
                 if (rewardInfo != null) {
-                    taskViewModel.fetchRewardInfo()
+                    taskViewModel.fetchWithDrawList()
                 }
             })
         }
@@ -301,8 +301,8 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         ViewUtils.show(reloadBtn)
         reloadBtn?.setOnClickListener {
             adClicked = true
-            AdManager.loadAd(activity, CipherHelper.decrypt(""))
-            AdManager.showAd(activity, object : AdCallback() {
+            AdManager.preload(activity, CipherHelper.decrypt(""))
+            AdManager.show(activity, object : AdCallback() {
                 override fun onAdClicked() { super.onAdClicked() }
                 override fun onAdRewarded() { super.onAdRewarded() }
             })

@@ -44,7 +44,7 @@ import kotlin.random.Random
 
 import unnamed.AdCallback
 import unnamed.AdContainer
-import unnamed.AdExitHelper
+import unnamed.EcpmReporter
 import unnamed.AdManager
 import unnamed.AdSourceInfo
 import unnamed.BackgroundExecutor
@@ -180,14 +180,14 @@ class RedGroupWithDrawView @JvmOverloads constructor(
 
     private fun exitAndRecord(activity: Activity?, adSourceInfo: AdSourceInfo?, it: ((Boolean) -> Unit)?) {
         AdManager.preload(activity, CipherHelper.decode(""))
-        val helper = AdExitHelper()
-        helper.exit(adSourceInfo, false, CipherHelper.decode(""))
+        val helper = EcpmReporter()
+        helper.report(adSourceInfo, false, CipherHelper.decode(""))
         activity?.finish()
     }
 
     fun finishWithAd(activity: Activity) {
-        val helper = AdExitHelper()
-        helper.exit(this.adHandler?.o0Oo0oO(), false, CipherHelper.decode(""))
+        val helper = EcpmReporter()
+        helper.report(this.adHandler?.o0Oo0oO(), false, CipherHelper.decode(""))
         ViewUtils.hide(this@RedGroupWithDrawView)
         activity.finish()
     }
@@ -234,7 +234,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         binding.btnConfirm.setOnClickListener { view ->
             EventReporter.report(CipherHelper.decode(""), CipherHelper.decode(""))
             try {
-                val withdrawConfigList = this.withdrawConfigList[0] ?: return@setOnClickListener
+                val withdrawConfigList = this.withdrawConfigList[selectedIndex] ?: return@setOnClickListener
                 ViewUtils.hide(this)
                 it(withdrawConfigList.money, withdrawConfigList.withdrawLevel)
             } catch (e: Exception) {
@@ -430,7 +430,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
 
     private fun observeViewModel(activity: Activity) {
         IntentExtraHelper.getLifecycleOwner(activity)?.let {
-            taskViewModel.getWithDrawList().observe(it, Observer { info ->
+            taskViewModel.withDrawList.observe(it, Observer { info ->
                 info ?: return@Observer
                 withdrawConfigList = info.withdrawConfigList
                 try {

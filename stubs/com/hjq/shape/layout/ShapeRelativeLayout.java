@@ -1,0 +1,19 @@
+/*
+ * Stand-in for ShapeView's ShapeRelativeLayout (com.hjq.shape; not served on Maven Central): a plain
+ * RelativeLayout; its look comes from the layout's background.
+ */
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class ShapeRelativeLayout extends RelativeLayout {
+    public ShapeRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public ShapeRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
