@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.Context
+import com.midaza.shortvideo.greathit.PractiseFragment
+import com.midaza.shortvideo.greathit.SongGuessingFragment
 import com.renrilin.stepaward.base.fragment.BaseFragment
 import com.renrilin.stepaward.module.fragment.EmptyFragment
 
 /**
- * The tabs that other modules build (21, 49, 66, 67, 77, 164, 267, 268, 489-491). Those modules are
- * not part of this app: their tabs show as empty tabs.
+ * The tabs that other modules build (21, 49, 66, 67, 77, 164, 489-491). Those modules are not part
+ * of this app: their tabs show as empty tabs. The song module's pair (267, 268) is: guess-the-song
+ * is its main tab, song practice its secondary.
  */
 class ModuleTabProvider : FragmentProvider, FragmentProvider2 {
     override fun init(context: Context?) {}
@@ -17,9 +20,9 @@ class ModuleTabProvider : FragmentProvider, FragmentProvider2 {
 
     override fun createFragment(): BaseFragment = EmptyFragment()
 
-    override fun getMainFragment(): BaseFragment = EmptyFragment()
+    override fun getMainFragment(): BaseFragment = SongGuessingFragment()
 
-    override fun getSecondaryFragment(): BaseFragment = EmptyFragment()
+    override fun getSecondaryFragment(): BaseFragment = PractiseFragment()
 
     fun createTab49Fragment(): BaseFragment = EmptyFragment()
 

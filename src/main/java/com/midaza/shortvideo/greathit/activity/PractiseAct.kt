@@ -31,7 +31,7 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
         return ActivityPractiseBinding.inflate(inflater)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.songText.movementMethod = ScrollingMovementMethod.getInstance()
         // currentIndex comes from the "position" extra unchecked, so an index outside videoList
         // throws here.
@@ -50,7 +50,7 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
             .into(binding.cdImage)
     }
 
-    override fun initListener() {
+    override fun initData() {
         bindClickListeners()
     }
 
@@ -102,7 +102,7 @@ class PractiseAct : AbstractActivity<ActivityPractiseBinding>() {
             ImageLoader.with(this).load("https://assets.example/web_static_assets/androidApp/150347/WinningCheckrc-upload-1708913959226-12/img_cd_pause.webp")
                 .into(binding.cdImage)
             // Reused to refresh title, lyrics, learn button and disc image for the new index.
-            setupViews()
+            initView()
         } else {
             ToastUtils.show(this, "当前已是最大练习题数")
         }

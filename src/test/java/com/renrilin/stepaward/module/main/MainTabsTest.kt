@@ -40,7 +40,7 @@ class MainTabsTest {
     @Test
     fun coldStartShowsTheDefaultTabs() {
         val main = Host.follow(Host.launcherIntent(), 4) as MainActivity
-        assertEquals(listOf("邀请卡", "篮球计分", "拼手速", "红包提醒"), main.titles())
+        assertEquals(listOf("邀请卡", "篮球计分", "拼手速", "红包提醒", "猜歌", "练歌"), main.titles())
         assertTrue(main.tabs().getChildAt(0).isSelected)
         assertTrue(main.shown() is InvitationCardFragment)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.main_guide_reward).visibility)
@@ -68,7 +68,7 @@ class MainTabsTest {
         Host.idle()
         assertTrue(main.shown() is RedEnvelopeReminderFragment)
         assertTrue(main.findViewById<View>(R.id.openRob).isShown)
-        assertEquals(listOf(false, false, false, true), (0..3).map { main.tabs().getChildAt(it).isSelected })
+        assertEquals(listOf(false, false, false, true, false, false), (0..5).map { main.tabs().getChildAt(it).isSelected })
     }
 
     @Test
