@@ -45,6 +45,7 @@ class BasketballScoreboardFragment : BaseFragment() {
         override fun onFinish() {
             fragment.binding.tvTime.text = StringDecoder.decode("")
             fragment.timerRunning = false
+            fragment.remainingMillis = 0
         }
 
         override fun onTick(millisUntilFinished: Long) {

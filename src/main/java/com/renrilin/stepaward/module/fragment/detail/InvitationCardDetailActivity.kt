@@ -26,13 +26,13 @@ class InvitationCardDetailActivity : AbstractActivity<ActivityInvitationCardDeta
     )
     private val startTime = System.currentTimeMillis()
 
-    override fun createViewBinding(inflater: LayoutInflater): ActivityInvitationCardDetailBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityInvitationCardDetailBinding =
         ActivityInvitationCardDetailBinding.inflate(inflater)
 
-    override fun initViews() {
+    override fun initView() {
         StatusBarHelper.setLightMode(this, false)
 
-        val url = intent.getStringExtra(StringDecoder.decode(""))
+        val url = intent.getStringExtra(StringDecoder.decode("NCCM5u9XBoJWHiQWXhFVjw=="))
         ImageLoader.with(this).load(url).into(binding.ivCover)
 
         binding.ivBack.setSingleClickListener { finish() }
