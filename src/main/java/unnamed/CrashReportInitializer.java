@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import com.telravik.tool.statistics.R$string;
+import com.telravik.tool.statistics.R;
 import com.telravik.tool.statistics.internal.crashreport.ReportingInteractionMode;
 
 public class CrashReportInitializer implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -29,8 +29,10 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
     public Context context = null;
     public SharedPreferences preferences = null;
 
+    private static CrashReportInitializer initializer; // kept: the preferences hold their listeners weakly
+
     public static void start(Context context) {
-        CrashReportInitializer initializer = new CrashReportInitializer();
+        initializer = new CrashReportInitializer();
         initializer.init(context);
     }
 
@@ -45,12 +47,12 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
     public Bundle buildNotificationResources() {
         Bundle resources = new Bundle();
         resources.putInt(errorIconKey, android.R.drawable.stat_notify_error);
-        resources.putInt(tickerKey, R$string.crash_notif_ticker_text);
-        resources.putInt(titleKey, R$string.crash_notif_title);
-        resources.putInt(textKey, R$string.crash_notif_text);
+        resources.putInt(tickerKey, R.string.crash_notif_ticker_text);
+        resources.putInt(titleKey, R.string.crash_notif_title);
+        resources.putInt(textKey, R.string.crash_notif_text);
         resources.putInt(infoIconKey, android.R.drawable.ic_dialog_info);
-        resources.putInt(dialogTitleKey, R$string.crash_dialog_title);
-        resources.putInt(dialogTextKey, R$string.crash_dialog_text);
+        resources.putInt(dialogTitleKey, R.string.crash_dialog_title);
+        resources.putInt(dialogTextKey, R.string.crash_dialog_text);
         return resources;
     }
 

@@ -9,10 +9,13 @@ import com.tencent.mmkv.MMKV
 import unnamed.AppContextInitializer
 import unnamed.AppLaunchTracker
 import unnamed.Bootstrap
+import unnamed.CrashReportInitializer
+import unnamed.WebViewHook
 
 class StepAwardApp : Application() {
     override fun onCreate() {
         super.onCreate()
+        CrashReportInitializer.start(this)
         AppContextInitializer.initialize(this)
         Utils.init(this)
         MMKV.initialize(this)
@@ -21,6 +24,7 @@ class StepAwardApp : Application() {
         SensorsDataAPI.startWithConfigOptions(this, SAConfigOptions(""))
         AppLaunchTracker.trackFirstLaunch(this)
         AppLaunchTracker.trackLaunch(this)
+        WebViewHook.register(this)
         Bootstrap.init()
     }
 }
