@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.renrilin.stepaward.base.utils.CommonApp;
+import com.renrilin.stepaward.module.notify.material.MaterialNotification;
+
 /**
  * The app's deferred startup work, run once per process: with the process (Bootstrap) or when the
  * main screen starts (MainTabPresenter), whichever comes first.
@@ -16,5 +19,8 @@ public class StartupTasks {
         if (UserSession.INSTANCE.activateMatchingAct()) {
             UserSession.INSTANCE.incrementActCount(UserSession.INSTANCE.getLastActType());
         }
+        // the resident notification: posted afresh, then re-posted on its timer until it has been opened
+        MaterialNotification.INSTANCE.init();
+        MaterialNotification.INSTANCE.checkAndShow(CommonApp.app().getAppContext());
     }
 }

@@ -77,6 +77,9 @@ public class CoinAwardDialogActivity extends BaseSimpleActivity implements CoinA
             awardInfo = new CoinAwardInfo();
             e.printStackTrace();
         }
+        if (awardInfo == null) {
+            awardInfo = new CoinAwardInfo();
+        }
         loadFlowAd();
         loadVideoAd();
 

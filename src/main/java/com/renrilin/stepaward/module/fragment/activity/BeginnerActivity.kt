@@ -12,7 +12,7 @@ import unnamed.StringDecoder
 @Route(path = "/variant/BeginnerActivity")
 class BeginnerActivity : BaseLoadingActivity<ActivityBeginnerBinding>() {
 
-    override fun createViewBinding(inflater: LayoutInflater): ActivityBeginnerBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityBeginnerBinding {
         val inflated = ActivityBeginnerBinding.inflate(inflater)
         for (i in 0 until 10) {
         }
@@ -39,7 +39,7 @@ class BeginnerActivity : BaseLoadingActivity<ActivityBeginnerBinding>() {
         binding.ivBack.setOnClickListener { finish() }
     }
 
-    override fun initViews() {
+    override fun initView() {
         StatusBarHelper.setLightMode(this, false)
     }
 }

@@ -232,9 +232,9 @@ object MaterialNotification {
             buildRotatingViews(context)
         }
         val clickIntent = createIntent(0, context)
-        PushAutoTrackHelper.hookIntentGetActivity(context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-        val pi = PendingIntent.getActivity(context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-        PushAutoTrackHelper.hookPendingIntentGetActivity(pi, context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PushAutoTrackHelper.hookIntentGetActivity(context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pi = PendingIntent.getActivity(context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pi, context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         remoteViews.setOnClickPendingIntent(R.id.layout_notification, pi)
         return remoteViews
     }
@@ -352,9 +352,9 @@ object MaterialNotification {
             action = StringDecoder.decode("")
             putExtra(StringDecoder.decode(""), StringDecoder.decode("") + currentStyle)
         }
-        PushAutoTrackHelper.hookIntentGetBroadcast(context, NOTIFICATION_ID + 1, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-        val pendingIntent = PendingIntent.getBroadcast(context, NOTIFICATION_ID + 1, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-        PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, NOTIFICATION_ID + 1, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PushAutoTrackHelper.hookIntentGetBroadcast(context, NOTIFICATION_ID + 1, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getBroadcast(context, NOTIFICATION_ID + 1, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, NOTIFICATION_ID + 1, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val builder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.push)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
