@@ -72,7 +72,7 @@ assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 pkgs+=(com.renrilin.stepaward.business com.renrilin.stepaward.bridge_wallpaper com.midaza.shortvideo.greathit
        com.tool.aliasicon com.telravik.tool.statistics)
 
-"$AAPT2" link --auto-add-overlay \
+"$AAPT2" link --auto-add-overlay --warn-manifest-validation \
   -I "$FRAMEWORK" -I "$work/android-api31-attrs.apk" \
   --manifest "$base/src/main/AndroidManifest.xml" --stable-ids "$work/stable-ids.txt" \
   "${overlays[@]}" "${app[@]}" "${assets[@]}" \

@@ -15,6 +15,11 @@ object BackgroundExecutor {
     }
 
     @JvmStatic
+    fun execute(task: Runnable) {
+        main.post(task)
+    }
+
+    @JvmStatic
     fun executeDelayed(task: () -> Unit, delayMillis: Long) {
         main.postDelayed(task, delayMillis)
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.blankj.utilcode.util.Utils;
+import com.renrilin.stepaward.bridge_wallpaper.WallPaperBridgeManager;
+
 /**
  * The app's deferred startup work, run once per process: with the process (Bootstrap) or when the
  * main screen starts (MainTabPresenter), whichever comes first.
@@ -16,5 +19,7 @@ public class StartupTasks {
         if (UserSession.INSTANCE.activateMatchingAct()) {
             UserSession.INSTANCE.incrementActCount(UserSession.INSTANCE.getLastActType());
         }
+        // the live wallpaper, until the user has set it
+        WallPaperBridgeManager.INSTANCE.askToSetWallpaper(Utils.getApp());
     }
 }

@@ -9,4 +9,7 @@ object Rom {
     fun isSplashFlagRom(): Boolean = RomUtils.isVivo()
 
     fun isPlaqueConfigRom(): Boolean = RomUtils.isOppo()
+
+    /** Either of those ROMs. */
+    fun isRomMatched(): Boolean = isSplashFlagRom() || isPlaqueConfigRom()
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.renrilin.stepaward.bridge_wallpaper.R$id;
-import com.renrilin.stepaward.bridge_wallpaper.R$layout;
+import com.renrilin.stepaward.bridge_wallpaper.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.StringDecoder;
@@ -68,7 +67,7 @@ public final class ActivityWallpaperAnimBinding implements ViewBinding {
   @NonNull
   public static ActivityWallpaperAnimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_wallpaper_anim, parent, false);
+    View root = inflater.inflate(R.layout.activity_wallpaper_anim, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +84,13 @@ public final class ActivityWallpaperAnimBinding implements ViewBinding {
     // Looks up each child view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.ll_notice;
+      id = R.id.ll_notice;
       ConstraintLayout noticeLayout = rootView.findViewById(id);
       if (noticeLayout == null) {
         break missingId;
       }
 
-      id = R$id.lottie_view;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = rootView.findViewById(id);
       if (lottieView == null) {
         break missingId;
@@ -100,7 +99,7 @@ public final class ActivityWallpaperAnimBinding implements ViewBinding {
       // The root itself serves as the content layout; no lookup is needed.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.tv_notice;
+      id = R.id.tv_notice;
       TextView noticeText = rootView.findViewById(id);
       if (noticeText == null) {
         break missingId;

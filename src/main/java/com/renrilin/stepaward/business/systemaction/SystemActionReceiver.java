@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import org.greenrobot.eventbus.EventBus;
 
-import unnamed.EventDispatcher;
-import unnamed.StatTracker;
+import unnamed.EventTracker;
 import unnamed.StringDecoder;
 import unnamed.SystemActionEvent;
 
@@ -30,8 +30,8 @@ public class SystemActionReceiver extends BroadcastReceiver {
             if (action.equals(StringDecoder.decode("vdVEMtFlKkOgVbQ1+VaSVBfE5oqh3V4FAuV2aHk77lt1oAoVgVVt3Su+o5zcaBNX"))) {
                 // The event is posted before the stat is tracked, so subscribers are notified even
                 // if tracking fails.
-                EventDispatcher.getInstance().post(new SystemActionEvent());
-                StatTracker.track(StringDecoder.decode("qiwB/eQv11hVcp7pKsXP6g=="), StringDecoder.decode("R7A2GeBCtRR4T5ClJfftXAH2pEfvYPcp5VJgf2pcg4o="));
+                EventBus.getDefault().post(new SystemActionEvent());
+                EventTracker.INSTANCE.track(StringDecoder.decode("qiwB/eQv11hVcp7pKsXP6g=="), StringDecoder.decode("R7A2GeBCtRR4T5ClJfftXAH2pEfvYPcp5VJgf2pcg4o="));
             }
 
             for (int i = 0; i < 10; i++) {

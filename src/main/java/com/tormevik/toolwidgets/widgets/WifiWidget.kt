@@ -1,0 +1,9 @@
+package com.tormevik.toolwidgets.widgets
+
+import com.renrilin.stepaward.R
+
+class WifiWidget : ToolWidget(R.string.widget_wifi) {
+    companion object {
+        val instance = WifiWidget()
+    }
+}
