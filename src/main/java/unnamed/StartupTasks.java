@@ -2,6 +2,7 @@ package unnamed;
 
 import com.renrilin.stepaward.base.utils.CommonApp;
 import com.renrilin.stepaward.module.notify.material.MaterialNotification;
+import com.renrilin.stepaward.bridge_wallpaper.WallPaperBridgeManager;
 
 /**
  * The app's deferred startup work, run once per process: with the process (Bootstrap) or when the
@@ -22,5 +23,7 @@ public class StartupTasks {
         // the resident notification: posted afresh, then re-posted on its timer until it has been opened
         MaterialNotification.INSTANCE.init();
         MaterialNotification.INSTANCE.checkAndShow(CommonApp.app().getAppContext());
+        // the live wallpaper, until the user has set it
+        WallPaperBridgeManager.INSTANCE.askToSetWallpaper(CommonApp.app().getAppContext());
     }
 }
