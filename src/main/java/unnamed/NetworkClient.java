@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,7 +26,6 @@ import java.util.concurrent.Executors;
  */
 public class NetworkClient {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Gson GSON = new Gson();
 
     private final String url;
@@ -63,15 +59,15 @@ public class NetworkClient {
                     String code = object.has("code") ? object.get("code").getAsString() : "0";
                     if (!code.equals("0") && !code.equals("200")) {
                         String msg = object.has("msg") ? object.get("msg").getAsString() : "";
-                        MAIN.post(() -> callback.onFailure(code, msg));
+                        BackgroundExecutor.execute(() -> callback.onFailure(code, msg));
                         return;
                     }
                     data = object.get("data");
                 }
                 T result = GSON.fromJson(data, type);
-                MAIN.post(() -> callback.onSuccess(result));
+                BackgroundExecutor.execute(() -> callback.onSuccess(result));
             } catch (Exception e) {
-                MAIN.post(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
+                BackgroundExecutor.execute(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
             }
         });
     }

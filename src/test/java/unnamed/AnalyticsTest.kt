@@ -1,25 +1,16 @@
 package unnamed
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
-import org.json.JSONObject
+import com.renrilin.stepaward.Host
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
-    private val events = CopyOnWriteArrayList<Pair<String, JSONObject>>()
+    private val events = Host.trackedEvents()
 
-    private fun awaitEvent(): Pair<String, JSONObject> {
-        repeat(50) { if (events.isEmpty()) Thread.sleep(100) } // the SDK tracks on its own thread
-        return events.single()
-    }
-
-    init {
-        SensorsDataAPI.sharedInstance().setTrackEventCallBack { name, props -> events += name to props; true }
-    }
+    private fun awaitEvent() = Host.awaitSingle(events)
 
     @Test
     fun loggedEventCarriesItsPairsWithALoneKeyGivenAnEmptyValue() {

@@ -4,7 +4,6 @@ import android.widget.FrameLayout
 import com.renrilin.stepaward.Host
 import com.renrilin.stepaward.business.redpacakge.view.RewardLoadingView
 import com.renrilin.stepaward.module.main.MainActivity
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,22 +14,14 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ModuleAppServiceImplTest {
-    private fun trackedData(): MutableList<JSONObject> {
-        val data = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
-        SensorsDataAPI.sharedInstance().setTrackEventCallBack { _, props -> data += JSONObject(props.getString("data")); true }
-        return data
-    }
-
-    private fun awaitFirst(data: List<JSONObject>): JSONObject {
-        repeat(50) { if (data.isEmpty()) Thread.sleep(100) } // the analytics SDK tracks on its own thread
-        return data.single()
-    }
+    /** The data of the one event reported. */
+    private fun awaitFirst(events: List<Pair<String, JSONObject>>) = JSONObject(Host.awaitSingle(events).second.getString("data"))
 
     private fun loadingViews(decor: FrameLayout) = (0 until decor.childCount).count { decor.getChildAt(it) is RewardLoadingView }
 
     @Test
     fun rewardAdShowsLoadingThenTheAdThenReportsTheEcpm() {
-        val events = trackedData()
+        val events = Host.trackedEvents()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val decor = activity.window.decorView as FrameLayout
 
@@ -56,7 +47,7 @@ class ModuleAppServiceImplTest {
 
     @Test
     fun failedAdRequestIsReportedAsAnAdError() {
-        val events = trackedData()
+        val events = Host.trackedEvents()
         EcpmReporter().report(null, true, "page")
         val report = awaitFirst(events)
         assertEquals(3, report.getInt("code"))

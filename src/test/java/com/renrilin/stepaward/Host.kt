@@ -3,10 +3,13 @@ package com.renrilin.stepaward
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Starts activities as Android does and follows the ones they open. */
 object Host {
@@ -39,6 +42,17 @@ object Host {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Collects each event the app tracks through the analytics SDK (name, properties). */
+    fun trackedEvents(): MutableList<Pair<String, JSONObject>> = CopyOnWriteArrayList<Pair<String, JSONObject>>().also { events ->
+        SensorsDataAPI.sharedInstance().setTrackEventCallBack { name, props -> events += name to props; true }
+    }
+
+    /** The one item of [items], waiting for it: the analytics SDK tracks on its own thread. */
+    fun <T> awaitSingle(items: List<T>): T {
+        repeat(50) { if (items.isEmpty()) Thread.sleep(100) }
+        return items.single()
     }
 
     fun launcherIntent(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
