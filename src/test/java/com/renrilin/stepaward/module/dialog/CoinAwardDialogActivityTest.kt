@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.android.arouter.facade.template.ISyringe
 import com.renrilin.stepaward.Host
 import com.renrilin.stepaward.R
 import com.renrilin.stepaward.module.dialog.coinAward.CoinAwardDialogActivity
@@ -13,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import unnamed.StringDecoder
@@ -26,9 +24,7 @@ class CoinAwardDialogActivityTest {
 
     @Test
     fun withNoAwardTheButtonClosesThePageAndBackDoesNot() {
-        // ARouter finds no routes in this host, so the page's extras are not injected: it has no award
-        val intent = Intent(Host.app, CoinAwardDialogActivity::class.java).putExtra(StringDecoder.decode(""), award)
-        val page = Host.start(intent) as CoinAwardDialogActivity
+        val page = Host.start(Intent(Host.app, CoinAwardDialogActivity::class.java)) as CoinAwardDialogActivity
         assertEquals("Congratulations", text(page, R.id.tv_coin_award_dialog_title_left))
         assertEquals("", text(page, R.id.tv_coin_award_dialog_title))
         page.onBackPressed()
@@ -40,12 +36,7 @@ class CoinAwardDialogActivityTest {
     @Test
     fun awardShowsItsCoinsAndItsVideoAsksTheServerForTheReward() {
         val intent = Intent(Host.app, CoinAwardDialogActivity::class.java).putExtra(StringDecoder.decode(""), award)
-        val controller = Robolectric.buildActivity(CoinAwardDialogActivity::class.java, intent)
-        val page = controller.get()
-        // what ARouter's inject does with the page's routes registered: the page's own injector
-        (Class.forName(CoinAwardDialogActivity::class.java.name + "\$\$ARouter\$\$Autowired")
-            .getDeclaredConstructor().newInstance() as ISyringe).inject(page)
-        controller.setup()
+        val page = Host.start(intent) as CoinAwardDialogActivity
         Host.idle()
         assertEquals("100", text(page, R.id.tv_coin_award_dialog_title))
         assertEquals("coins", text(page, R.id.tv_coin_award_dialog_title_right))
