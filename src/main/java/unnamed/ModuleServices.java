@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The module services the main screen builds its tabs with, handed out directly (ARouter finds no
- * routes in the Robolectric host).
+ * The module services the main screen builds its tabs with, handed out directly (ARouter finds none of
+ * the app's own routes in the Robolectric host).
  */
 public class ModuleServices {
     private static final ModuleServices INSTANCE = new ModuleServices();
