@@ -12,7 +12,7 @@ public final class TypeUtilsKt {
         NullChecks.checkNotNull(this$0, "<this>");
         Object descriptor = this$0.getDeclarationDescriptor();
         ClassDescriptor valueClassDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
-        return valueClassDescriptor == null ? false : valueClassDescriptor.isInline();
+        return valueClassDescriptor == null ? false : valueClassDescriptor.isInline() || valueClassDescriptor.isValue();
     }
 
     @Nullable
@@ -20,6 +20,6 @@ public final class TypeUtilsKt {
         NullChecks.checkNotNull($this$getValueClassDescriptor, "<this>");
         Object descriptor = $this$getValueClassDescriptor.getDeclarationDescriptor();
         ClassDescriptor valueClassDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
-        return valueClassDescriptor == null ? null : valueClassDescriptor.isInline() ? valueClassDescriptor : null;
+        return valueClassDescriptor == null ? null : valueClassDescriptor.isInline() || valueClassDescriptor.isValue() ? valueClassDescriptor : null;
     }
 }

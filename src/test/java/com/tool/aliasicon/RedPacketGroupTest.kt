@@ -11,6 +11,7 @@ import com.tool.aliasicon.ui.change.WxChangeActivity
 import com.tool.aliasicon.ui.change.WxChangeCountDownDialog
 import com.tool.aliasicon.ui.change.WxChangeHelper
 import com.tool.aliasicon.ui.loading.AdLoadingDialog
+import com.tool.aliasicon.ui.redpacket.RedPacketAcceptDialog
 import com.tool.aliasicon.ui.redpacket.RedPacketCountDownDialog
 import com.tool.aliasicon.ui.redpacket.RedPacketGroupActivity
 import com.tool.aliasicon.ui.redpacket.RedPacketGroupHelper
@@ -37,7 +38,6 @@ class RedPacketGroupTest {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         RedPacketGroupHelper.active = true
         RedPacketGroupHelper.reset()
-        RedPacketGroupActivity.redPacketCount = 0
         WxChangeHelper.finished = true
         WxChangeHelper.resetTimer()
     }
@@ -90,6 +90,25 @@ class RedPacketGroupTest {
         group = startGroup()
         Host.idle(16)
         assertEquals(WxChangeActivity.REQUEST_CODE, shadowOf(group).nextStartedActivityForResult.requestCode)
+        assertEquals("O.....", row())
+    }
+
+    @Test
+    fun afterAFullRowTheNextOpensStartAgainAtTheFirstPacket() {
+        val group = startGroup()
+        val rows = mutableListOf<String>()
+        var accept: RedPacketAcceptDialog? = null
+        var seconds = 0
+        while (rows.size < 8 && seconds++ < 200) {
+            Host.idle(1)
+            shadowOf(group).nextStartedActivityForResult?.let { shadowOf(group).receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+            val shown = group.shown<RedPacketAcceptDialog>()
+            if (shown != null && shown !== accept) {
+                accept = shown
+                rows += row()
+            }
+        }
+        assertEquals(listOf("O.....", "OO....", "OOO...", "OOOO..", "OOOOO.", "OOOOOO", "O.....", "OO...."), rows)
     }
 
     @Test
@@ -114,6 +133,8 @@ class RedPacketGroupTest {
         assertNotNull(dialog.adLoading())
         assertFalse(dialog.binding.countDownButton.isEnabled)
     }
+
+    private fun row() = RedPacketGroupActivity.redPackets.joinToString("") { if (it.isOpened()) "O" else "." }
 
     private fun startGroup() = Host.start(Intent(Host.app, RedPacketGroupActivity::class.java)) as FragmentActivity
 

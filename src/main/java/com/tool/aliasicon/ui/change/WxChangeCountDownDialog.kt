@@ -109,14 +109,14 @@ class WxChangeCountDownDialog : AbstractFragmentDialog<AliasDialogWxChangeCoutdo
         lifecycleScope.launch(Dispatchers.IO) {
             while (true) {
                 withContext(Dispatchers.Main) {
-                    if (WxChangeHelper.isFinished()) {
+                    if (WxChangeHelper.finished) {
                         binding.titleImage.setImageResource(R.drawable.alias_icon_countdown_title_end)
                         binding.countDownButton.visibility = View.GONE
                         activity?.let {
                             viewModel.scheduleCountDown(it)
                         }
                     } else {
-                        val remainingMs = WxChangeHelper.getRemainingMillis()
+                        val remainingMs = WxChangeHelper.remainingMillis
                         renderDigits(remainingMs)
                     }
                 }
@@ -142,7 +142,7 @@ class WxChangeCountDownDialog : AbstractFragmentDialog<AliasDialogWxChangeCoutdo
         StringDecoder.decode("")
         StringDecoder.decode("")
         EventTracker.track(StringDecoder.decode(""),StringDecoder.decode(""))
-        viewModel.getCountDown().observe(viewLifecycleOwner) { result ->
+        viewModel.countDown.observe(viewLifecycleOwner) { result ->
 
             // decoded but unused
             StringDecoder.decode("")

@@ -18,9 +18,6 @@ class WxChangeCountDownViewModel : ViewModel() {
     private val countDownMutable = MutableLiveData<Int>()
     val countDown: LiveData<Int> = countDownMutable
 
-    @JvmName("countDownLiveData")
-    fun getCountDown() = countDown
-
     @Volatile
     private var adShowing = false
 

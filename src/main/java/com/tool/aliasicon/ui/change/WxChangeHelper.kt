@@ -21,11 +21,6 @@ object WxChangeHelper : ViewModel() {
         }
     }
 
-    fun isFinished() = finished
-
-    @JvmName("remainingMillisNow")
-    fun getRemainingMillis() = remainingMillis
-
     fun resetTimer() {
         if (finished) {
             StringDecoder.decode("")

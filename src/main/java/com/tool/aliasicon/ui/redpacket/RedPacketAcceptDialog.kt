@@ -55,7 +55,7 @@ class RedPacketAcceptDialog : AbstractFragmentDialog<AliasDialogRedPacketAcceptB
             RedPacketGroupActivity.redPacketCount++
         } else {
             RedPacketGroupActivity.redPackets.forEach { it.setOpened(false) }
-            RedPacketGroupActivity.redPacketCount = 0
+            RedPacketGroupActivity.redPacketCount = 1
             RedPacketGroupActivity.redPackets[0].setOpened(true)
         }
 

@@ -97,12 +97,12 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
         lifecycleScope.launch(Dispatchers.Main) {
             while (true) {
                 withContext(Dispatchers.IO) {
-                    if (RedPacketGroupHelper.isActive()) {
+                    if (RedPacketGroupHelper.active) {
                         activity?.let {
                             viewModel.scheduleCountdown(it)
                         }
                     } else {
-                        val durationMillis = RedPacketGroupHelper.getDurationMillis()
+                        val durationMillis = RedPacketGroupHelper.durationMillis
                         showRemainingTime(durationMillis)
                     }
                 }

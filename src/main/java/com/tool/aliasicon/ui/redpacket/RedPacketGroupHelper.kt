@@ -20,16 +20,12 @@ object RedPacketGroupHelper : ViewModel() {
         }
     }
 
-    fun isActive() = active
-
-    @JvmName("durationMillisNow")
-    fun getDurationMillis() = durationMillis
-
     fun reset() {
         if (active) {
             CipherHelper.decrypt("")
             CipherHelper.decrypt("")
             RedPacketGroupActivity.redPackets.clear()
+            RedPacketGroupActivity.redPacketCount = 0
             timer?.cancel()
             timer = null
             durationMillis = 300000L

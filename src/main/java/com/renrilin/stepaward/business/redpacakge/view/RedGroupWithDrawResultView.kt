@@ -183,11 +183,11 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
             if (info.rewardTotalCount.toInt() >= info.withdrawRewardLimit.toInt()) {
                 ServiceLocator.getInstance().withdrawDialogs.show(
                     context = context,
-                    onOk = {
+                    onNo = {
                         EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
                         callback?.invoke(true)
                     },
-                    onNo = {
+                    onOk = {
                         ToastUtils.show(activity, CipherHelper.decrypt(""))
                     }
                 )
