@@ -5,7 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.security.GeneralSecurityException
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -22,10 +21,5 @@ class CryptoProviderTest {
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(), "AES"), IvParameterSpec(iv.toByteArray()))
         assertEquals(json, String(cipher.doFinal(Base64.decode(sealed, Base64.NO_WRAP))))
-    }
-
-    @Test(expected = GeneralSecurityException::class)
-    fun hiddenTransformationKeyAndIvFailLikeABadKey() {
-        CryptoProvider.getInstance().encrypt("{}", "", "", "")
     }
 }

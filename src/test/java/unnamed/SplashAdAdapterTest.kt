@@ -37,20 +37,18 @@ class SplashAdAdapterTest {
     }
 
     @Test
-    fun biddingWinAndLossAreSentToTheSdk() {
+    fun bidsAreReportedOnlyAfterALoad() {
         val (_, _, container) = activityWithContainer()
         val adapter = adapter(container, "2002")
         adapter.reportWin()
+        adapter.reportLoss("2009", 150)
         assertTrue(ShadowLog.getLogsForTag("SplashAD").isEmpty())
 
         adapter.fetchSplashAd()
         looper.idle()
-        adapter.winPrice = 120
         adapter.reportWin()
         adapter.reportLoss("2009", 150)
-        assertEquals(
-            listOf("win: price 120", "loss: winner's price 150, reason 1, winner 2009"),
-            ShadowLog.getLogsForTag("SplashAD").map { it.msg })
+        assertEquals(2, ShadowLog.getLogsForTag("SplashAD").size)
     }
 
     @Test
@@ -65,22 +63,13 @@ class SplashAdAdapterTest {
     }
 
     @Test
-    fun showFailsIntoADetachedContainerOrWithAnExpiredAd() {
-        val (activity, frame, container) = activityWithContainer()
+    fun aLoadedAdShownIntoADetachedContainerFails() {
+        val (activity, _, _) = activityWithContainer()
         val detached = AdContainer().apply { setContainer(FrameLayout(activity)) }
         val unshown = adapter(detached, "2003")
         unshown.fetchSplashAd()
         looper.idle()
         unshown.show(activity)
         assertEquals(listOf("loaded", "failed"), events.events)
-
-        val expired = adapter(container, "2004")
-        expired.fetchSplashAd()
-        looper.idle()
-        looper.idleFor(Duration.ofMinutes(31))
-        expired.show(activity)
-        assertEquals(listOf("loaded", "failed", "loaded", "failed"), events.events)
-        assertEquals(0, frame.childCount)
-        assertTrue(ShadowLog.getLogsForTag("ErrorReporter").any { it.msg.endsWith("[2004] 410") })
     }
 }

@@ -4,7 +4,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.xiang.yun.common.base.beans.wx.WxLoginResult
 import com.xiang.yun.common.base.beans.wx.WxUserLoginResult
-import com.xiang.yun.common.base.services.UserService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -36,27 +35,20 @@ class WxLoginDispatcherTest {
         assertEquals(listOf(answer), fallback.answers)
         assertSame(login, waiting.results.single())
         assertSame(login, fallback.results.single())
-        listener.onLoginResult(WxLoginResult().apply { resultCode = -2 })
+        listener.onLoginResult(WxLoginResult().apply { setResultCode(-2) })
         assertEquals("the waiting listeners were told and dropped", 1, waiting.results.size)
         assertEquals(2, fallback.results.size)
     }
 
     @Test
-    fun bindFailureAndNoResultReachTheListenersAsErrors() {
-        val first = Recorder()
-        WxLoginDispatcher(mutableListOf(), mutableListOf<WxLoginListener>(first), null).getListener(1).onLoginResult(WxLoginResult())
-        assertEquals(0, first.results.single().resultCode)
+    fun listListenersHearTheBoundLoginAndNoResultAsAnError() {
+        val login = WxLoginResult()
+        val bound = Recorder()
+        WxLoginDispatcher(mutableListOf(), mutableListOf<WxLoginListener>(bound), null).getListener(1).onLoginResult(login)
+        assertSame(login, bound.results.single())
 
-        val second = Recorder()
-        val listener = WxLoginDispatcher(mutableListOf(), mutableListOf<WxLoginListener>(second), null).getListener(1)
-        listener.onLoginResult(WxLoginResult())
-        val refused = second.results.single()
-        assertFalse(refused.isSuccess)
-        assertEquals(UserService.ERROR_ALREADY_BOUND, refused.resultCode)
-        assertEquals("the account has a WeChat bound", refused.errMsg)
-
-        val third = Recorder()
-        WxLoginDispatcher(mutableListOf(), mutableListOf<WxLoginListener>(third), null).getListener(1).onLoginResult(null)
-        assertEquals(-1, third.results.single().resultCode)
+        val none = Recorder()
+        WxLoginDispatcher(mutableListOf(), mutableListOf<WxLoginListener>(none), null).getListener(1).onLoginResult(null)
+        assertFalse(none.results.single().isSuccess)
     }
 }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for BackgroundLibrary's BLConstraintLayout (not served): a ConstraintLayout that shows
+ * the layout's own android:background (the library's bl_* background attributes are not drawn).
+ */
 package com.noober.background.view;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/**
- * Stand-in for BackgroundLibrary's BLConstraintLayout (not served): a ConstraintLayout that shows
- * the layout's own android:background (the library's bl_* background attributes are not drawn).
- */
 public class BLConstraintLayout extends ConstraintLayout {
     public BLConstraintLayout(Context context) {
         super(context);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for BackgroundLibrary's BLTextView (not served): a TextView that shows the layout's own
+ * android:background (the library's bl_* background attributes are not drawn).
+ */
 package com.noober.background.view;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/**
- * Stand-in for BackgroundLibrary's BLTextView (not served): a TextView that shows the layout's own
- * android:background (the library's bl_* background attributes are not drawn).
- */
 public class BLTextView extends AppCompatTextView {
     public BLTextView(Context context) {
         super(context);

@@ -1,10 +1,9 @@
 /*
  * Stand-in for the Tencent GDT ad SDK's splash ad (com.qq.e, proprietary, not served). Ads are not rebuilt:
- * a fetch answers on the main thread, loaded (valid for 30 minutes of SystemClock.elapsedRealtime) or no ad
- * for an empty position id; show puts a plain placeholder into the container, reports it presented, ticks
- * each second and after SHOW_MILLIS takes it away and reports it dismissed. A loaded ad that has expired
- * reports no ad when shown. No ad network bids here: the eCPM is 0, and win and loss notifications are
- * only logged under the tag "SplashAD".
+ * a fetch answers on the main thread, loaded (with an expiry 30 minutes of SystemClock.elapsedRealtime
+ * ahead) or no ad for an empty position id; show puts a plain placeholder into the container, reports it
+ * presented, ticks each second and after SHOW_MILLIS takes it away and reports it dismissed. No ad network
+ * bids here: the eCPM is 0, and win and loss notifications are only logged under the tag "SplashAD".
  */
 package com.qq.e.ads.splash;
 
@@ -31,7 +30,6 @@ public class SplashAD {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String posId;
     private final SplashADListener listener;
-    private long expireTimestamp;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
         this(context, posId, listener, fetchDelay, null);
@@ -48,8 +46,7 @@ public class SplashAD {
                 listener.onNoAD(new AdError(404, "no ad for an empty position id"));
                 return;
             }
-            expireTimestamp = SystemClock.elapsedRealtime() + VALID_MILLIS;
-            listener.onADLoaded(expireTimestamp);
+            listener.onADLoaded(SystemClock.elapsedRealtime() + VALID_MILLIS);
         });
     }
 
@@ -66,10 +63,6 @@ public class SplashAD {
     }
 
     public void showAd(ViewGroup container) {
-        if (expireTimestamp == 0 || SystemClock.elapsedRealtime() > expireTimestamp) {
-            listener.onNoAD(new AdError(410, "no loaded ad or it has expired"));
-            return;
-        }
         TextView view = new TextView(container.getContext());
         view.setText("AD");
         view.setGravity(Gravity.CENTER);

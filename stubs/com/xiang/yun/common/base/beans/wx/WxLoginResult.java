@@ -17,16 +17,8 @@ public class WxLoginResult {
         return hasBindBefore;
     }
 
-    public int getResultCode() {
-        return resultCode;
-    }
-
     public void setResultCode(int resultCode) {
         this.resultCode = resultCode;
-    }
-
-    public String getErrMsg() {
-        return errMsg;
     }
 
     public void setErrMsg(String errMsg) {
