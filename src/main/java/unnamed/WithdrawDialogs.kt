@@ -9,8 +9,8 @@ class WithdrawDialogs {
     fun show(context: Context, onNo: () -> Unit, onOk: () -> Unit) {
         AlertDialog.Builder(context)
             .setMessage(R.string.red_group_keep_watching)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onOk() }
-            .setNegativeButton(android.R.string.no) { _, _ -> onNo() }
+            .setPositiveButton(R.string.dialog_ok) { _, _ -> onOk() }
+            .setNegativeButton(R.string.dialog_no) { _, _ -> onNo() }
             .show()
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Kuaishou ad SDK's feed ad (com.kwad.sdk, proprietary, not served). Ads are not rebuilt:
- * its view is a plain placeholder, "AD" and a close mark. The ad reports shown when that view is first
- * attached to a window, clicked on a tap on "AD" and the dislike (close) on a tap on the mark.
+ * its view is a plain placeholder, "广告" and a close mark. The ad reports shown when that view is first
+ * attached to a window, clicked on a tap on "广告" and the dislike (close) on a tap on the mark.
  */
 package com.kwad.sdk.api;
 
@@ -43,7 +43,7 @@ public class KsFeedAd {
             view.setBackgroundColor(0xFF455A64);
             view.setLayoutParams(new ViewGroup.LayoutParams(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            TextView ad = label(context, "AD");
+            TextView ad = label(context, "广告");
             ad.setOnClickListener(v -> {
                 if (listener != null) listener.onAdClicked();
             });

@@ -64,7 +64,7 @@ public class SplashAD {
 
     public void showAd(ViewGroup container) {
         TextView view = new TextView(container.getContext());
-        view.setText("AD");
+        view.setText("广告");
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(0xFF455A64);

@@ -26,14 +26,14 @@ class WidgetRefresherTest {
             val widgets = shadowOf(AppWidgetManager.getInstance(Host.app))
             val id = widgets.createWidget(WifiWidget::class.java, R.layout.widget_tool)
             val title = widgets.getViewFor(id).findViewById<TextView>(R.id.widget_title)
-            assertEquals("Wi-Fi", title.text.toString())
+            assertEquals("无线网络", title.text.toString())
             title.text = ""
             clock.advanceTimeBy(19, TimeUnit.SECONDS)
             Host.idle()
             assertEquals("", title.text.toString())
             clock.advanceTimeBy(1, TimeUnit.SECONDS)
             Host.idle()
-            assertEquals("Wi-Fi", widgets.getViewFor(id).findViewById<TextView>(R.id.widget_title).text.toString())
+            assertEquals("无线网络", widgets.getViewFor(id).findViewById<TextView>(R.id.widget_title).text.toString())
         } finally {
             WidgetRefresher.stopRefresh()
             RxJavaPlugins.reset()

@@ -61,7 +61,7 @@ public class XYAdHandler {
         ViewGroup parent = container != null && container.getContainerView() != null
                 ? container.getContainerView() : activity.findViewById(android.R.id.content);
         TextView view = new TextView(activity);
-        view.setText("AD");
+        view.setText("广告");
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(0xFF455A64);

@@ -25,7 +25,7 @@ class CoinAwardDialogActivityTest {
     @Test
     fun withNoAwardTheButtonClosesThePageAndBackDoesNot() {
         val page = Host.start(Intent(Host.app, CoinAwardDialogActivity::class.java)) as CoinAwardDialogActivity
-        assertEquals("Congratulations", text(page, R.id.tv_coin_award_dialog_title_left))
+        assertEquals("恭喜获得", text(page, R.id.tv_coin_award_dialog_title_left))
         assertEquals("", text(page, R.id.tv_coin_award_dialog_title))
         page.onBackPressed()
         assertFalse(page.isFinishing)

@@ -43,8 +43,13 @@ class MainTabsTest {
         assertEquals(listOf("邀请卡", "篮球计分", "拼手速", "红包提醒", "猜歌", "练歌"), main.titles())
         assertTrue(main.tabs().getChildAt(0).isSelected)
         assertTrue(main.shown() is InvitationCardFragment)
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.main_guide_reward).visibility)
+        val badge = main.findViewById<View>(R.id.main_guide_reward)
+        assertEquals(View.VISIBLE, badge.visibility)
+        val container = main.findViewById<View>(R.id.main_container)
+        assertTrue("the badge covers no tab screen", badge.windowTop() >= container.windowTop() + container.height)
     }
+
+    private fun View.windowTop() = IntArray(2).also { getLocationInWindow(it) }[1]
 
     @Test
     fun cachedTabsWinOverDefaultsInTheirOrder() {
