@@ -153,7 +153,7 @@ object AdLoadManager {
             StringDecoder.decode("")
             if (adHandlers.isEmpty()) {
                 adListener?.let {
-                    it.reportAdExposure()
+                    it.onAdFailed(null)
                 }
                 return
             }

@@ -63,7 +63,7 @@ class ModuleAppServiceImpl : AppModuleService {
         val loadingView = RewardLoadingView(activity)
         val container = activity.window.decorView as FrameLayout
         BackgroundExecutor.execute { addLoadingView(loadingView, container) }
-        AdLoadManager.showAd(activity, RewardAdCallback(enableReschedule, this, triggerId, container, loadingView, callbackBean))
+        AdLoadManager.showAd(activity, RewardAdCallback(enableReschedule, this, groupName, container, loadingView, callbackBean))
         BackgroundExecutor.executeDelayed({ removeLoadingViewSafely(container, loadingView) }, 5000L)
     }
 
@@ -87,7 +87,7 @@ class ModuleAppServiceImpl : AppModuleService {
     private class RewardAdCallback(
         private val reschedule: Boolean,
         private val service: ModuleAppServiceImpl,
-        private val rewardId: String,
+        private val groupName: String,
         private val layout: FrameLayout,
         private val view: RewardLoadingView,
         private val bean: EcpmCallbackBean,
@@ -113,7 +113,7 @@ class ModuleAppServiceImpl : AppModuleService {
             BackgroundExecutor.execute { removeLoadingViewSafely(layout, view) }
             AdStatistics.recordComplete()
             if (reschedule) {
-                service.scheduleReward(rewardId)
+                service.scheduleReward(groupName)
             }
         }
 

@@ -49,6 +49,9 @@ object WebViewHook {
         }
     }
 
+    // Only a web link to an apk goes out to the system; a link of any other scheme stays with the page.
+    private fun isWebLink(url: Uri): Boolean = url.scheme?.lowercase() in listOf("http", "https")
+
     private class WebViewAttachCallbacks : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         }
@@ -199,7 +202,7 @@ object WebViewHook {
         override fun shouldOverrideUrlLoading(
             view: WebView?, request: WebResourceRequest?
         ): Boolean {
-            if (request?.url?.toString()?.contains(".apk") == true) {
+            if (request?.url?.toString()?.contains(".apk") == true && isWebLink(request.url)) {
                 ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, request.url))
                 return true
             }
@@ -217,7 +220,7 @@ object WebViewHook {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            if (url?.contains(".apk") == true) {
+            if (url?.contains(".apk") == true && isWebLink(Uri.parse(url))) {
                 ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 return true
             }

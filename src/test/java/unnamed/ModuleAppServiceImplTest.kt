@@ -25,7 +25,7 @@ class ModuleAppServiceImplTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val decor = activity.window.decorView as FrameLayout
 
-        ModuleAppServiceImpl().showRewardAd(activity, "group", "placement", "trigger", false)
+        ModuleAppServiceImpl().showRewardAd(activity, "group", "placement", "trigger", true)
         Host.idle()
         assertEquals(1, loadingViews(decor))
         val content = activity.findViewById<FrameLayout>(android.R.id.content)
@@ -35,6 +35,9 @@ class ModuleAppServiceImplTest {
         assertEquals(0, loadingViews(decor))
         // the timestamp's address is hidden, so the report carries the timestamp failure (code 1)
         assertEquals(1, awaitFirst(events).getInt("code"))
+        // rescheduled: the same group's ad follows 5 s later
+        Host.idle(6)
+        assertEquals("group", RewardAdManager.handler!!.o0OOo00o())
     }
 
     @Test

@@ -138,7 +138,8 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         adRequested = true
         val adC = AdContainer().apply { setContainer(container) }
         val request = XYAdRequest(adId)
-        val handler = XYAdHandler(this, request, adC, object : AdEventAdapter() {
+        lateinit var handler: XYAdHandler
+        handler = XYAdHandler(this, request, adC, object : AdEventAdapter() {
             override fun onAdShowed() {
                 super.onAdShowed()
                 CipherHelper.decrypt("")
@@ -154,7 +155,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                adHandler?.show(this@RemindActivity)
+                handler.show(this@RemindActivity)
                 CipherHelper.decrypt("")
                 adId + CipherHelper.decrypt("")
             }

@@ -22,6 +22,8 @@ class SuperLoading0Test {
             Host.idle(1)
             assertEquals(0.0, results.single().adInfo!!.ecpm, 0.0)
             assertTrue(page.isFinishing)
+            Host.idle(4) // the top ad closes after the page answered: it answers once
+            assertEquals(1, results.size)
         } finally {
             YangWangManager.getCallbackMap().clear()
         }
