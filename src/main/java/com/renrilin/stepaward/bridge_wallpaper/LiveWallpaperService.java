@@ -145,6 +145,7 @@ public class LiveWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
             super.onSurfaceCreated(holder);
+            isSurfaceDestroye = false;
         }
 
 
@@ -192,11 +193,14 @@ public class LiveWallpaperService extends WallpaperService {
                             if (surfaceHolder != null) {
                                 Canvas canvas = surfaceHolder.lockCanvas();
                                 if (canvas != null) {
-                                    drawFrame(canvas);
                                     try {
-                                        surfaceHolder.unlockCanvasAndPost(canvas);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
+                                        drawFrame(canvas);
+                                    } finally {
+                                        try {
+                                            surfaceHolder.unlockCanvasAndPost(canvas);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
                                     }
 
                                 }
@@ -545,21 +549,23 @@ public class LiveWallpaperService extends WallpaperService {
                     holder.addCallback(this);
                     Canvas canvas = holder.lockCanvas();
                     if (canvas != null) {
-
-                        if (isPreview()) {
-                            StringDecoder.decode("");
-                            StringDecoder.decode("");
-                            // 先绘制wallpaper背景；
-                            drawWallpaperBackground(canvas);
-                            // 到底部动画
-                            drawBottomAnimation(canvas);
-                            // 到主页动画
-                            drawTopAnimation(canvas);
+                        try {
+                            if (isPreview()) {
+                                StringDecoder.decode("");
+                                StringDecoder.decode("");
+                                // 先绘制wallpaper背景；
+                                drawWallpaperBackground(canvas);
+                                // 到底部动画
+                                drawBottomAnimation(canvas);
+                                // 到主页动画
+                                drawTopAnimation(canvas);
+                            }
+                            if (!isPreview()) {
+                                drawFrame(canvas);
+                            }
+                        } finally {
+                            holder.unlockCanvasAndPost(canvas);
                         }
-                        if (!isPreview()) {
-                            drawFrame(canvas);
-                        }
-                        holder.unlockCanvasAndPost(canvas);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -645,6 +651,12 @@ public class LiveWallpaperService extends WallpaperService {
 
             public final void drawBottomAnimation(Canvas canvas) {
                 canvas.save();
+
+                // 释放旧动画资源（如果存在）
+                if (bottomAnimation != null) {
+                    bottomAnimation.removeAllAnimatorListeners();
+                    bottomAnimation.cancelAnimation();
+                }
 
                 // 1. 初始化底部动画
                 bottomAnimation = new LottieDrawable();

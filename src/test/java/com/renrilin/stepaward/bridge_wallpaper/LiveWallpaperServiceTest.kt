@@ -18,6 +18,7 @@ import com.renrilin.stepaward.Host
 import com.renrilin.stepaward.R
 import com.renrilin.stepaward.module.lauch.LaunchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +67,16 @@ class LiveWallpaperServiceTest {
         KvStore.putString(DailyGateChecker.KEY_RESULT_TAG, "old")
         engine.drawFrame(canvas)
         assertTrue(KvStore.getIntOrZero("wallpaper_ball_old") in listOf(R.drawable.icon_wallpaper_ball_red, R.drawable.icon_wallpaper_ball_purple))
+    }
+
+    @Test
+    fun aRecreatedSurfaceIsDrawnAgain() {
+        val engine = engine()
+        engine.onSurfaceDestroyed(engine.surfaceHolder)
+        engine.onSurfaceCreated(engine.surfaceHolder)
+        KvStore.putInteger("wallpaper_image_", 0)
+        engine.onVisibilityChanged(true)
+        assertNotEquals(0, KvStore.getIntOrZero("wallpaper_image_")) // the frame chose the bottom image again
     }
 
     @Test

@@ -100,6 +100,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
                 holder.firstAnswerView.setBackgroundResource(R.drawable.shape_bg_item_wrong)
             }
             holder.secondCorrectIcon.visibility = View.GONE
+            holder.secondAnswerView.setTextColor(Color.parseColor("#333333"))
             holder.secondAnswerView.setBackgroundResource(R.drawable.shape_bg_item_normal)
         } else if (videoList[position].isAnswer() == 2) {
             holder.secondAnswerView.setTextColor(Color.parseColor("#ffffff"))
@@ -111,6 +112,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
                 holder.secondAnswerView.setBackgroundResource(R.drawable.shape_bg_item_wrong)
             }
             holder.firstCorrectIcon.visibility = View.GONE
+            holder.firstAnswerView.setTextColor(Color.parseColor("#333333"))
             holder.firstAnswerView.setBackgroundResource(R.drawable.shape_bg_item_normal)
         } else {
             // Reset both colours and icons here, because holders are recycled and may still carry

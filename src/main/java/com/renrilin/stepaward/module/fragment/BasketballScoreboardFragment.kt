@@ -184,6 +184,7 @@ class BasketballScoreboardFragment : BaseFragment() {
             KvStore.putString(StringDecoder.decode(""), etT3.text.toString())
             KvStore.putInteger(StringDecoder.decode(""), getGameMinutes())
             KvStore.putBool(StringDecoder.decode(""), true)  // 标记游戏已开始
+            remainingMillis = 0  // 新的比赛时长从头计时
 
             dialog?.dismiss()
             
@@ -425,6 +426,11 @@ class BasketballScoreboardFragment : BaseFragment() {
             }
             refreshViews()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -139,6 +139,14 @@ class TabScreensTest {
         board.timer().invokeFinish()
         tap(R.id.iv_start)
         assertEquals(600_000L, board.timer().millisInFuture)
+        // rested, then a new game length is saved: the clock starts at the new length
+        board.timer().invokeTick(300_000)
+        tap(R.id.iv_xiuxi)
+        tap(R.id.iv_edit)
+        fillSettings("Lakers", "Bulls", 2)
+        KvStore.putInteger("", 20)
+        tap(R.id.iv_start)
+        assertEquals(1_200_000L, board.timer().millisInFuture)
 
         tap(R.id.tv_red_3)
         tap(R.id.iv_reset)

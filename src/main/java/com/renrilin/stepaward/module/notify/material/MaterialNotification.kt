@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
 import java.util.Date
+import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
 
 import unnamed.DeviceInfo
@@ -274,7 +275,8 @@ object MaterialNotification {
             val dayOfYear = todayCalendar.get(Calendar.DAY_OF_YEAR)
             val installDayOfYear = installCalendar.get(Calendar.DAY_OF_YEAR)
             val maxDaysOfInstallYear = installCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
-            intervalDays = dayOfYear + maxDaysOfInstallYear - installDayOfYear
+            val daysOfYearsBetween = (installYear + 1 until currentYear).sumOf { if (GregorianCalendar().isLeapYear(it)) 366 else 365 }
+            intervalDays = dayOfYear + maxDaysOfInstallYear - installDayOfYear + daysOfYearsBetween
             StringDecoder.decode("")
             StringDecoder.decode("") + intervalDays
             resourceIndex =intervalDays % mainDrawables.size
