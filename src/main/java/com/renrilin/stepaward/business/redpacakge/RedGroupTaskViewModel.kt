@@ -111,6 +111,8 @@ class RedGroupTaskViewModel : ViewModel() {
             }
 
             override fun onFailure(code: String?, msg: String?) {
+                rewardLiveData.postValue(null)
+                callback?.invoke(null)
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("code to eat roast chicken")
                 }
@@ -154,6 +156,8 @@ class RedGroupTaskViewModel : ViewModel() {
 
                 fun submit(request: RedGroupWithDrawResultInfo?) {
                     if (request == null) {
+                        withDrawResultLiveData.postValue(null)
+                        callback?.invoke(null)
                         if (67108864L > System.currentTimeMillis()) {
                             println("i will go to cinema but not a kfc")
                         }
@@ -202,6 +206,8 @@ class RedGroupTaskViewModel : ViewModel() {
 
                 fun submit(request: RedGroupWithDrawListInfo?) {
                     if (request == null) {
+                        withDrawListLiveData.postValue(null)
+                        callback?.invoke(null)
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             println("i am a java")
                         }

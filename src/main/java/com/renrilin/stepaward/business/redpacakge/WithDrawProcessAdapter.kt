@@ -59,9 +59,10 @@ class WithDrawProcessAdapter(private val finishListener: OnFinishListener?) :
             valueAnim.repeatMode = (ValueAnimator.RESTART)
             valueAnim.duration = (500)
             valueAnim.repeatCount = (2)
-            valueAnim.start()
             valueAnim.interpolator = (LinearInterpolator())
+            valueAnim.addUpdateListener { imageView.rotation = it.animatedValue as Float }
             valueAnim.addListener(RotateAnimatorListener(this@WithDrawProcessAdapter,imageView,position))
+            valueAnim.start()
         }
     }
 
@@ -70,7 +71,7 @@ class WithDrawProcessAdapter(private val finishListener: OnFinishListener?) :
         private val imageView: ImageView,
         private val position: Int) : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            withDrawProcessAdapter.currentBean?.setStatus(1)
+            withDrawProcessAdapter.getData()[position].setStatus(1)
         }
 
         override fun onAnimationEnd(animation: Animator) {
@@ -83,7 +84,7 @@ class WithDrawProcessAdapter(private val finishListener: OnFinishListener?) :
             }
 
             imageView.setImageResource(R.drawable.ic_circle_finished)
-            withDrawProcessAdapter.currentBean?.setStatus(2)
+            data[position].setStatus(2)
             val lastOne = data.size - 1 == position
 
             if (lastOne || withDrawProcessAdapter.autoAdvance) {

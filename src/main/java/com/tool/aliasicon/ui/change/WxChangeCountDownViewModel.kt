@@ -50,11 +50,12 @@ class WxChangeCountDownViewModel : ViewModel() {
     }
 
     private fun onAdDismissed(activity: Activity) {
-        if (activity.isFinishing || activity.isDestroyed) return
         adShowing = false
+        if (activity.isFinishing || activity.isDestroyed) return
         StringDecoder.decode("")
         StringDecoder.decode("")
         if (pendingStart) {
+            pendingStart = false
             scheduleCountDown(activity)
         } else {
             countDownMutable.postValue(1)

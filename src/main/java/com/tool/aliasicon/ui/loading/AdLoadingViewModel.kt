@@ -33,6 +33,7 @@ class AdLoadingViewModel : ViewModel() {
     private var waitTimedOut = false
 
     fun loadPrimaryAd(activity: Activity) {
+        primaryAdHandler?.oo0O00oO()
         primaryAdHandler = XYAdHandler(
             activity,
             XYAdRequest(StringDecoder.decode("")),
@@ -63,6 +64,7 @@ class AdLoadingViewModel : ViewModel() {
     private fun loadFallbackAd(activity: Activity) {
         StringDecoder.decode("")
         StringDecoder.decode("")
+        fallbackAdHandler?.oo0O00oO()
         fallbackAdHandler = XYAdHandler(
             activity,
             XYAdRequest(StringDecoder.decode("")),

@@ -103,7 +103,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
                         }
                     } else {
                         val durationMillis = RedPacketGroupHelper.durationMillis
-                        showRemainingTime(durationMillis)
+                        withContext(Dispatchers.Main) { showRemainingTime(durationMillis) }
                     }
                 }
                 delay(1000)

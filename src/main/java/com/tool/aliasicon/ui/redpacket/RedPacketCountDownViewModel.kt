@@ -42,13 +42,14 @@ class RedPacketCountDownViewModel : ViewModel() {
     }
 
     private fun onAdFinished(activity: Activity) {
+        dialogShowing = false
         if (activity.isFinishing || activity.isDestroyed) {
             return
         }
-        dialogShowing = false
         CipherHelper.decrypt("")
         CipherHelper.decrypt("")
         if (pendingShow) {
+            pendingShow = false
             scheduleCountdown(activity)
         } else {
             countDownData.postValue(1)

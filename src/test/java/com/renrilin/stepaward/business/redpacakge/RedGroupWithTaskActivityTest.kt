@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdSourceInfo
 import unnamed.ConfigManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -158,6 +159,15 @@ class RedGroupWithTaskActivityTest {
         Host.idle(1)
         assertFalse(result.shown())
         assertNull(ConfigManager.getInstance().liveData.value)
+    }
+
+    @Test
+    fun aRewardWhoseTimestampFailsIsAnsweredWithNothing() {
+        var answered = false
+        var delivered = false
+        viewModel.rewardInfo.observeForever { delivered = it == null }
+        viewModel.submitReward(AdSourceInfo(0.0, "source", "ad"), "task") { answered = it == null }
+        await { answered && delivered } // the timestamp's address is hidden: its request fails
     }
 
     private fun icon(steps: RecyclerView, row: Int) =

@@ -116,8 +116,8 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
 
     private fun updateRewardText(activity: Activity, info: RedGroupWithDrawListInfo, source: String, callback: ((Boolean) -> Unit)?) {
         binding.rewardProgress.apply {
-            setProgress(info.rewardTotalCount.toInt())
             setMax(info.withdrawRewardLimit.toInt())
+            setProgress(info.rewardTotalCount.toInt())
         }
         SpanUtils.with(binding.rewardAmountText)
             .append(info.rewardTotalCount.toString())
@@ -167,7 +167,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
+                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
                 }
 
                 override fun onAdRewarded() {
@@ -208,7 +208,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
+                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
                 }
 
                 override fun onAdRewarded() {
@@ -304,7 +304,15 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
             AdManager.preload(activity, CipherHelper.decrypt(""))
             AdManager.show(activity, object : AdCallback() {
                 override fun onAdClicked() { super.onAdClicked() }
-                override fun onAdRewarded() { super.onAdRewarded() }
+                override fun onAdRewarded() {
+                    super.onAdRewarded()
+                    rewardComplete = true
+                    releaseAnimators()
+                }
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
+                }
             })
         }
         ViewUtils.hide(binding.adPanel.root.findViewById<ProgressBar>(R.id.pb_progress))
