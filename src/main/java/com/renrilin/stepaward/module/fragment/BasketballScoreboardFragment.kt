@@ -430,7 +430,7 @@ class BasketballScoreboardFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        countDownTimer?.cancel()
+        cancelTimer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
