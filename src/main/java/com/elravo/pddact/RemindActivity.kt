@@ -46,7 +46,6 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
 
     }
 
-    private var adHandler: XYAdHandler? = null
     private var adRequested = false
 
 
@@ -178,7 +177,6 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         handler.load()
         CipherHelper.decrypt("")
         adId + CipherHelper.decrypt("")
-        adHandler = handler
     }
 
     /**

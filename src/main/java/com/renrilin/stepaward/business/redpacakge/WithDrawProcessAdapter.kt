@@ -28,14 +28,12 @@ class WithDrawProcessAdapter(private val finishListener: OnFinishListener?) :
     }
 
     private var currentHolder: BaseViewHolder ? = null
-    private var currentBean: WithDrawProcessBean ? = null
 
     private fun bindItem(viewHolder: BaseViewHolder, item: WithDrawProcessBean ?) {
         currentHolder = viewHolder
         if (item == null) {
             return
         }
-        currentBean = item
         viewHolder.setText(R.id.tv_content, item.getTitle())
         if (!listLoaded) {
             val imageView = viewHolder.getView<ImageView>(R.id.ic_wechat_withdraw)
