@@ -16,30 +16,28 @@ import unnamed.AdContainer
 import unnamed.AdEventAdapter
 import unnamed.BackgroundExecutor
 import unnamed.CipherHelper
-import unnamed.ErrorFunction
 import unnamed.EventBusHelper
 import unnamed.Logger
 import unnamed.UserSession
-import unnamed.VoidResult
 
 class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
 
     companion object {
-        private var onCloseListener: ErrorFunction<Int, VoidResult>? = null
+        private var onCloseListener: ((Int) -> Unit)? = null
         /**
          *
          * @param onCloseListener 页面关闭时的回调，参数为 0 或 1
          */
         @JvmStatic
-        fun start(context: Context, onCloseListener:ErrorFunction<Int, VoidResult>?) {
+        fun start(context: Context, onCloseListener:((Int) -> Unit)?) {
             setListener(onCloseListener)
             context.startActivity(Intent(context, RemindActivity::class.java))
         }
-        private fun setListener(onCloseListener:ErrorFunction<Int, VoidResult>?){
+        private fun setListener(onCloseListener:((Int) -> Unit)?){
             Companion.onCloseListener = onCloseListener
         }
 
-        private fun getListener():ErrorFunction<Int, VoidResult>?{
+        private fun getListener():((Int) -> Unit)?{
             return onCloseListener
         }
 

@@ -13,11 +13,9 @@ import com.google.gson.GsonBuilder
 import unnamed.CryptoProvider
 import unnamed.EcpmInfo
 import unnamed.EcpmLoader
-import unnamed.ErrorFunction
 import unnamed.NetworkClient
 import unnamed.StringDecoder
 import unnamed.StringDecryptor
-import unnamed.VoidResult
 
 class RedGroupTaskViewModel : ViewModel() {
 
@@ -39,7 +37,7 @@ class RedGroupTaskViewModel : ViewModel() {
      */
     fun submitReward(
         ecpmInfo: EcpmInfo?, taskId: String,
-        callback: ErrorFunction<RedGroupRewardInfo?, VoidResult>?
+        callback: ((RedGroupRewardInfo?) -> Unit)?
     ) {
         val ecpmBean = ecpmInfo ?: run {
             if (Math.floorDiv(12, 10) < 0) {
@@ -128,7 +126,7 @@ class RedGroupTaskViewModel : ViewModel() {
      */
     fun withDraw(
         taskId: String,
-        callback: ErrorFunction<RedGroupWithDrawResultInfo?, VoidResult>?
+        callback: ((RedGroupWithDrawResultInfo?) -> Unit)?
     ) {
         NetworkClient.create(
             StringDecryptor.decrypt(
@@ -179,7 +177,7 @@ class RedGroupTaskViewModel : ViewModel() {
      * 获取提现数据列表
      */
     fun fetchWithDrawList(
-        callback: ErrorFunction<RedGroupWithDrawListInfo?, VoidResult>? = null
+        callback: ((RedGroupWithDrawListInfo?) -> Unit)? = null
     ) {
         NetworkClient.create(
             StringDecryptor.decrypt(
