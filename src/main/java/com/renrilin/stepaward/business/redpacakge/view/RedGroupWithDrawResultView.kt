@@ -31,6 +31,7 @@ import com.renrilin.stepaward.business.redpacakge.RedGroupWithTaskActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.SpanUtils
 
+import kotlinx.coroutines.Dispatchers
 import unnamed.AdCallback
 import unnamed.AdManager
 import unnamed.AdSourceInfo
@@ -40,7 +41,6 @@ import unnamed.EventReporter
 import unnamed.IntentExtraHelper
 import unnamed.TimeFormatter
 import unnamed.ServiceLocator
-import unnamed.TimerDispatchers
 import unnamed.ToastUtils
 import unnamed.ViewUtils
 import unnamed.EcpmReporter
@@ -148,7 +148,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
             BackgroundExecutor.execute { binding.countdownText.text = TimeFormatter.format(remaining, false) }
         }, onFinish = {
             ViewUtils.hide(binding.countdownText)
-        }, dispatcher = TimerDispatchers.Main)
+        }, dispatcher = Dispatchers.Main)
     }
 
     private fun onWithdrawButtonClick(activity: Activity, callback: ((Boolean) -> Unit)?, info: RedGroupWithDrawListInfo) {

@@ -42,6 +42,8 @@ import com.xiang.yun.major.adcore.core.XYAdHandler
 
 import kotlin.random.Random
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import unnamed.AdCallback
 import unnamed.AdContainer
 import unnamed.EcpmReporter
@@ -54,9 +56,7 @@ import unnamed.EventReporter
 import unnamed.IntRange
 import unnamed.IntRangeFactory
 import unnamed.IntentExtraHelper
-import unnamed.IntervalJob
 import unnamed.TimeFormatter
-import unnamed.TimerDispatchers
 import unnamed.ViewUtils
 
 class RedGroupWithDrawView @JvmOverloads constructor(
@@ -330,10 +330,10 @@ class RedGroupWithDrawView @JvmOverloads constructor(
             }
         }, {
 
-        }, TimerDispatchers.Main)
+        }, Dispatchers.Main)
     }
 
-    private var timeIntervalJob: IntervalJob? = null
+    private var timeIntervalJob: Job? = null
     fun cancelTimeInterval() {
         timeIntervalJob?.cancel()
     }
