@@ -53,8 +53,6 @@ import unnamed.BackgroundExecutor
 import unnamed.CipherHelper
 import unnamed.DensityUtils
 import unnamed.EventReporter
-import unnamed.IntRange
-import unnamed.IntRangeFactory
 import unnamed.IntentExtraHelper
 import unnamed.TimeFormatter
 import unnamed.ViewUtils
@@ -322,7 +320,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
             return
         }
         timeIntervalStarted = true
-        IntRangeFactory.randomInRange(IntRange(6, 15), Random.Default)
+        IntRange(6, 15).random(Random.Default)
         timeIntervalJob?.cancel()
         timeIntervalJob = intervalTimer(300, {
             BackgroundExecutor.execute {
