@@ -1,10 +1,10 @@
 package unnamed
 
 import java.util.AbstractList
-import kotlin.jvm.internal.markers.KMutableList as MutableListMarker
+import kotlin.jvm.internal.markers.KMutableList
 
 @SinceKotlin("1.1")
-internal abstract class AbstractIndexedList<E> : AbstractList<E>(), MutableListMarker {
+internal abstract class AbstractIndexedList<E> : AbstractList<E>(), KMutableList {
 
     abstract override fun removeAt(index: Int): E
 
