@@ -1,14 +1,14 @@
 package unnamed
 
 @SinceKotlin("1.4")
-class TextRenderer: iw1 {
+class TextRenderer: Renderer {
     companion object {
-        fun renderText(su: TextRenderer, kw: kw1): String {
-            return su.render(kw)
+        fun renderText(renderer: TextRenderer, item: Renderable): String {
+            return renderer.render(item)
         }
     }
 
-    fun render(kw: kw1): String {
+    fun render(item: Renderable): String {
         throw NullPointerException()
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item that a [TextRenderer] renders as text. */
+interface Renderable
