@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SelectAwaitOnCompletion<S, R> extends CompletionHandlerNode<CancellableContinuation> {
+public final class SelectAwaitOnCompletion<S, R> extends CompletionHandlerNode<SelectableJob> {
    public final SelectClause<R> selectClause;
    public final Function2<S, Continuation<? super R>, Object> block;
 
    @Override
    public void onCompletion(@Nullable Throwable throwable) {
       if (this.selectClause.trySelect()) {
-         ((CancellableContinuation) this.job).selectAwaitCompletion(this.selectClause, this.block);
+         ((SelectableJob) this.job).selectAwaitCompletion(this.selectClause, this.block);
       }
 
    }
@@ -25,7 +25,7 @@ public final class SelectAwaitOnCompletion<S, R> extends CompletionHandlerNode<C
       return "SelectAwaitOnCompletion[" + this.selectClause + ']';
    }
 
-   public SelectAwaitOnCompletion(@NotNull CancellableContinuation job, @NotNull SelectClause<? super R> selectClause,
+   public SelectAwaitOnCompletion(@NotNull SelectableJob job, @NotNull SelectClause<? super R> selectClause,
          @NotNull Function2<? super S, ? super Continuation<? super R>, ? extends Object> block) {
       super(job);
       this.selectClause = (SelectClause<R>) selectClause;

@@ -7,7 +7,7 @@ class SelectAwaitOnCompletionTest {
     @Test
     fun completionResumesTheSelectOnlyWhenItsClauseWins() {
         var resumed = 0
-        val job = CancellableContinuation { _, _ -> resumed++ }
+        val job = SelectableJob { _, _ -> resumed++ }
         val block: (Any?, Any?) -> Any? = { _, _ -> null }
         SelectAwaitOnCompletion<Any?, Any?>(job, SelectClause<Any?> { true }, block).invoke(null)
         SelectAwaitOnCompletion<Any?, Any?>(job, SelectClause<Any?> { false }, block).invoke(null)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The job that a {@link SelectAwaitOnCompletion} waits on. */
-public interface CancellableContinuation {
+public interface SelectableJob {
     /** Resumes the select with this job's result through the block. */
     void selectAwaitCompletion(SelectClause<?> selectClause, Function2<?, ?, ?> block);
 }
