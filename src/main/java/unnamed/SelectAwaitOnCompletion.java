@@ -14,7 +14,7 @@ public final class SelectAwaitOnCompletion<S, R> extends CompletionHandlerNode<S
    @Override
    public void onCompletion(@Nullable Throwable throwable) {
       if (this.selectClause.trySelect()) {
-         ((SelectableJob) this.job).selectAwaitCompletion(this.selectClause, this.block);
+         this.job.selectAwaitCompletion(this.selectClause, this.block);
       }
 
    }
