@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ActiveState implements AdState {
+public final class ActiveState implements NotCompleted {
 
     public static final ActiveState ACTIVE = new ActiveState();
 
