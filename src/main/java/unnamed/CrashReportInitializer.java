@@ -70,7 +70,7 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
         if (enabled) {
             this.startReporting();
         } else {
-            Logger2.log(logTag, CipherHelper.decode("") + this.context.getPackageName() + CipherHelper.decode(""));
+            TaggedLogger.log(logTag, CipherHelper.decode("") + this.context.getPackageName() + CipherHelper.decode(""));
         }
     }
 
@@ -92,7 +92,7 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
     }
 
     public final void startReporting() {
-        Logger2.log(logTag, CipherHelper.decode("") + this.context.getPackageName() + CipherHelper.decode(""));
+        TaggedLogger.log(logTag, CipherHelper.decode("") + this.context.getPackageName() + CipherHelper.decode(""));
         CrashReporter reporter = CrashReporter.getInstance();
         reporter.setReportUri(this.getReportUri());
         reporter.setInteractionMode(this.getInteractionMode());

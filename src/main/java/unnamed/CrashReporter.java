@@ -123,7 +123,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
             @Override
             public void onFailure(String code, String message) {
-                Logger2.log("CrashReporter", "the report stays, sending failed: " + message);
+                TaggedLogger.log("CrashReporter", "the report stays, sending failed: " + message);
             }
         });
     }
@@ -143,7 +143,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                         try {
                             reporter.send();
                         } catch (IOException e) {
-                            Logger2.log("CrashReporter", "no report to send");
+                            TaggedLogger.log("CrashReporter", "no report to send");
                         }
                     })
                     .setNegativeButton(android.R.string.cancel, (dialog, which) -> reporter.reportFile().delete())

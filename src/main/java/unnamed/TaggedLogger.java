@@ -3,9 +3,9 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Writes a line to the system log.
+ * Writes a line under a tag to the system log.
  */
-public class Logger2 {
+public class TaggedLogger {
     public static void log(String tag, String message) {
         Log.i(tag, message);
     }
