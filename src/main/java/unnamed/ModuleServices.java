@@ -27,7 +27,7 @@ public class ModuleServices {
         return moduleTabProvider;
     }
 
-    public FragmentProvider2 getTabs267Provider() {
+    public FragmentPairProvider getTabs267Provider() {
         return moduleTabProvider;
     }
 

@@ -11,7 +11,7 @@ import com.renrilin.stepaward.module.fragment.EmptyFragment
  * of this app: their tabs show as empty tabs. The song module's pair (267, 268) is: guess-the-song
  * is its main tab, song practice its secondary.
  */
-class ModuleTabProvider : FragmentProvider, FragmentProvider2 {
+class ModuleTabProvider : FragmentProvider, FragmentPairProvider {
     override fun init(context: Context?) {}
 
     override fun prepare(context: Context) {}

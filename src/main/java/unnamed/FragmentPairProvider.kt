@@ -3,7 +3,7 @@ package unnamed
 import com.renrilin.stepaward.base.fragment.BaseFragment
 import com.alibaba.android.arouter.facade.template.IProvider
 
-interface FragmentProvider2 : IProvider {
+interface FragmentPairProvider : IProvider {
     fun getMainFragment(): BaseFragment
     fun getSecondaryFragment(): BaseFragment
 }
