@@ -59,7 +59,7 @@ object AdLoadManager {
             activity,
             XYAdRequest(primaryId),
             AdContainer(),
-            AdRequestListener2(primaryId, handler1Ref, showOnLoad, activity)
+            FirstAdListener(primaryId, handler1Ref, showOnLoad, activity)
         )
         handler1Ref.element = handler1
         handler1.ooO0oOOO()
@@ -70,7 +70,7 @@ object AdLoadManager {
             activity,
             XYAdRequest(secondId),
             AdContainer(),
-            AdRequestListener1(secondId, handler2Ref, showOnLoad, activity)
+            SecondAdListener(secondId, handler2Ref, showOnLoad, activity)
         )
         handler2Ref.element = handler2
         handler2.ooO0oOOO()
@@ -83,7 +83,7 @@ object AdLoadManager {
                     activity,
                     XYAdRequest(thirdId),
                     AdContainer(),
-                    AdRequestListener3(thirdId, handler3Ref, showOnLoad, activity)
+                    ThirdAdListener(thirdId, handler3Ref, showOnLoad, activity)
                 )
             handler3Ref.element = handler3
             handler3.ooO0oOOO()
@@ -164,7 +164,7 @@ object AdLoadManager {
         }
     }
 
-    private class AdRequestListener1(
+    private class SecondAdListener(
         private val adId: String,
         private val handlerRef: Ref.ObjectRef<XYAdHandler?>,
         private val showOnLoad: Boolean,
@@ -234,7 +234,7 @@ object AdLoadManager {
         }
     }
 
-    private class AdRequestListener2(
+    private class FirstAdListener(
         private val adId: String,
         private val handlerRef: Ref.ObjectRef<XYAdHandler?>,
         private val showOnLoad: Boolean,
@@ -305,7 +305,7 @@ object AdLoadManager {
         }
     }
 
-    private class AdRequestListener3(
+    private class ThirdAdListener(
         private val adId: String,
         private val handlerRef: Ref.ObjectRef<XYAdHandler?>,
         private val showOnLoad: Boolean,
