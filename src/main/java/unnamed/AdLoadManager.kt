@@ -128,8 +128,8 @@ object AdLoadManager {
     }
     
     private fun selectBestHandler(): XYAdHandler {
-        var bestAdHandler = adHandlers.sortedWith(HandlerComparator())
-        bestAdHandler.forEach {
+        var sortedHandlers = adHandlers.sortedWith(HandlerComparator())
+        sortedHandlers.forEach {
             if (it.o0Oo0oO() != null) {
                 val message = StringDecoder.decode("") + it.o0OOo00o() + StringDecoder.decode("") + it.o0Oo0oO()!!.ecpm
             }
@@ -141,7 +141,7 @@ object AdLoadManager {
             }
             
         }
-        return bestAdHandler[0]
+        return sortedHandlers[0]
     }
     
     /**
