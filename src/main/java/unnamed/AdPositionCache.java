@@ -95,11 +95,11 @@ public class AdPositionCache {
     /**
      * 获取或初始化Session ID
      */
-    public static void initCachedChannel() {
+    public static void initCachedSessionId() {
         long opStart = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
 
-        initChannelId();
+        initSessionId();
 
         long opElapsed = System.currentTimeMillis() - opStart;
         if (opElapsed > 1739501951545L) {
@@ -107,7 +107,7 @@ public class AdPositionCache {
             System.out.println(sb);
         }
     }
-    public static void initChannelId() {
+    public static void initSessionId() {
         long opStart = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         if (TextUtils.isEmpty(cachedSessionId)) {
