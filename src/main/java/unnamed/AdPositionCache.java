@@ -385,15 +385,15 @@ public class AdPositionCache {
     public static boolean hasNoAdStats() {
         long opStart = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
-        boolean hasData = true;
+        boolean noStats = true;
         AdStats stats = getAdStats();
-        hasData = stats == null || stats.isEmpty();
+        noStats = stats == null || stats.isEmpty();
         long opElapsed = System.currentTimeMillis() - opStart;
         if (opElapsed > 1739501951545L) {
             sb.append(opElapsed).append("ms)");
             System.out.println(sb);
         }
-        return hasData;
+        return noStats;
     }
 
     /**
