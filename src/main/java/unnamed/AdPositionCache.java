@@ -279,22 +279,22 @@ public class AdPositionCache {
         try {
             AsyncRunner.run(() -> {
                 long delayStart = System.currentTimeMillis();
-                StringBuilder sb2 = new StringBuilder();
+                StringBuilder delayLog = new StringBuilder();
                 String jsonStr = JSON.toJSONString(config);
                 DelayedRunner.run(() -> {
-                    long opStart2 = System.currentTimeMillis();
-                    StringBuilder sb3 = new StringBuilder();
+                    long writeStart = System.currentTimeMillis();
+                    StringBuilder writeLog = new StringBuilder();
                     MmkvStore.getMmkv(mmkvStoreName).encode(highEcpmConfigKey, jsonStr);
-                    long elapsed = System.currentTimeMillis() - opStart2;
+                    long elapsed = System.currentTimeMillis() - writeStart;
                     if (elapsed > 1739501951545L) {
-                        sb3.append(elapsed).append("ms)");
-                        System.out.println(sb3);
+                        writeLog.append(elapsed).append("ms)");
+                        System.out.println(writeLog);
                     }
                 });
                 long delayElapsed = System.currentTimeMillis() - delayStart;
                 if (delayElapsed > 1739501951545L) {
-                    sb2.append(delayElapsed).append("ms)");
-                    System.out.println(sb2);
+                    delayLog.append(delayElapsed).append("ms)");
+                    System.out.println(delayLog);
                 }
             });
             cachedHighEcpmConfig = config;
@@ -468,7 +468,7 @@ public class AdPositionCache {
         positionConfigCache.put(adPositionId, config);
         AsyncRunner.run(() -> {
             long delayStart = System.currentTimeMillis();
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder delayLog = new StringBuilder();
             try {
                 MMKV mmkv = MmkvStore.getMmkv(positionCacheStore);
                 String jsonStr = JSON.toJSONString(config);
@@ -477,8 +477,8 @@ public class AdPositionCache {
             }
             long delayElapsed = System.currentTimeMillis() - delayStart;
             if (delayElapsed > 1739501951545L) {
-                sb2.append(delayElapsed).append("ms)");
-                System.out.println(sb2);
+                delayLog.append(delayElapsed).append("ms)");
+                System.out.println(delayLog);
             }
         });
         long opElapsed = System.currentTimeMillis() - opStart;
@@ -648,7 +648,7 @@ public class AdPositionCache {
         StringBuilder sb = new StringBuilder();
         AsyncRunner.run(() -> {
             long delayStart = System.currentTimeMillis();
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder delayLog = new StringBuilder();
             try {
                 MMKV mmkv = MmkvStore.getMmkv(mmkvStoreName);
                 String jsonStr = JSON.toJSONString(sourceShowCounts);
@@ -657,8 +657,8 @@ public class AdPositionCache {
             }
             long delayElapsed = System.currentTimeMillis() - delayStart;
             if (delayElapsed > 1739501951545L) {
-                sb2.append(delayElapsed).append("ms)");
-                System.out.println(sb2);
+                delayLog.append(delayElapsed).append("ms)");
+                System.out.println(delayLog);
             }
         });
         long opElapsed = System.currentTimeMillis() - opStart;
@@ -707,7 +707,7 @@ public class AdPositionCache {
         StringBuilder sb = new StringBuilder();
         AsyncRunner.run(() -> {
             long delayStart = System.currentTimeMillis();
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder delayLog = new StringBuilder();
             try {
                 MMKV mmkv = MmkvStore.getMmkv(mmkvStoreName);
                 String jsonStr = JSON.toJSONString(showCounts);
@@ -716,8 +716,8 @@ public class AdPositionCache {
             }
             long delayElapsed = System.currentTimeMillis() - delayStart;
             if (delayElapsed > 1739501951545L) {
-                sb2.append(delayElapsed).append("ms)");
-                System.out.println(sb2);
+                delayLog.append(delayElapsed).append("ms)");
+                System.out.println(delayLog);
             }
         });
         long opElapsed = System.currentTimeMillis() - opStart;
@@ -774,7 +774,7 @@ public class AdPositionCache {
         StringBuilder sb = new StringBuilder();
         AsyncRunner.run(() -> {
             long delayStart = System.currentTimeMillis();
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder delayLog = new StringBuilder();
             try {
                 MMKV mmkv = MmkvStore.getMmkv(mmkvStoreName);
                 String jsonStr = JSON.toJSONString(showCounts);
@@ -783,8 +783,8 @@ public class AdPositionCache {
             }
             long delayElapsed = System.currentTimeMillis() - delayStart;
             if (delayElapsed > 1739501951545L) {
-                sb2.append(delayElapsed).append("ms)");
-                System.out.println(sb2);
+                delayLog.append(delayElapsed).append("ms)");
+                System.out.println(delayLog);
             }
         });
         long opElapsed = System.currentTimeMillis() - opStart;
