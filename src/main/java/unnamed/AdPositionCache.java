@@ -113,12 +113,12 @@ public class AdPositionCache {
         if (TextUtils.isEmpty(cachedSessionId)) {
             cachedSessionId = ErrorReporter.getSessionId();
 
-            String s1 = StringDecoder.decode("");
-            String s2 = StringDecoder.decode("") + cachedSessionId;
+            String tag = StringDecoder.decode("");
+            String message = StringDecoder.decode("") + cachedSessionId;
         }
         else{
-            String s1 = StringDecoder.decode("");
-            String s2 = StringDecoder.decode("");
+            String tag = StringDecoder.decode("");
+            String message = StringDecoder.decode("");
         }
 
         long opElapsed = System.currentTimeMillis() - opStart;
@@ -224,8 +224,8 @@ public class AdPositionCache {
             } catch (Exception e) {
                 if (DebugConfig.isDebug()) {
                     e.printStackTrace();
-                    String s1 = StringDecoder.decode("");
-                    String s2 = StringDecoder.decode("") + e.getMessage();
+                    String tag = StringDecoder.decode("");
+                    String message = StringDecoder.decode("") + e.getMessage();
                 }
             }
         }
@@ -445,7 +445,7 @@ public class AdPositionCache {
 
         PositionConfigBean memConfig = positionConfigMap.get(adPositionId);
         if (memConfig != null) {
-            String s1 = StringDecoder.decode("") + adPositionId;
+            String message = StringDecoder.decode("") + adPositionId;
             long opElapsed = System.currentTimeMillis() - opStart;
             if (opElapsed > 1739501951545L) {
                 sb.append(opElapsed).append("ms)");
