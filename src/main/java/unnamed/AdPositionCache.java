@@ -825,9 +825,9 @@ public class AdPositionCache {
             return result;
         }
 
-        long opElapsed1 = System.currentTimeMillis() - opStart;
-        if (opElapsed1 > 1739501951545L) {
-            sb.append(opElapsed1).append("ms)");
+        long opElapsed = System.currentTimeMillis() - opStart;
+        if (opElapsed > 1739501951545L) {
+            sb.append(opElapsed).append("ms)");
             System.out.println(sb);
         }
         return null;
