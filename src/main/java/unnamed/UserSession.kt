@@ -30,8 +30,8 @@ object UserSession {
             sb.append(StringDecoder.decode(""))
             sb.append(isShown)
             sb.append("  ")
-            val KEY = storeKeyPrefix + actType + currentTime
-            val showCount = KvStore.getInt(KEY, 0)
+            val countKey = storeKeyPrefix + actType + currentTime
+            val showCount = KvStore.getInt(countKey, 0)
             val tag = actType
             val countLog = StringBuilder()
             countLog.append(tag)
@@ -98,12 +98,12 @@ object UserSession {
         val format = StringDecoder.decode("")
         val currentTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(format))
         if (lastActType.isNotEmpty()) {
-            val k = storeKeyPrefix + lastActType + currentTime
-            var dataTime = KvStore.getInt(k, 0)
-            dataTime += 1
+            val countKey = storeKeyPrefix + lastActType + currentTime
+            var showCount = KvStore.getInt(countKey, 0)
+            showCount += 1
 
 
-            KvStore.putInteger(storeKeyPrefix + lastActType + currentTime, dataTime)
+            KvStore.putInteger(storeKeyPrefix + lastActType + currentTime, showCount)
 
 
         }
