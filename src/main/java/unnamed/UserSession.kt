@@ -32,9 +32,8 @@ object UserSession {
             sb.append("  ")
             val countKey = storeKeyPrefix + actType + currentTime
             val showCount = KvStore.getInt(countKey, 0)
-            val tag = actType
             val countLog = StringBuilder()
-            countLog.append(tag)
+            countLog.append(actType)
             countLog.append(StringDecoder.decode(""))
             countLog.append(currentTime)
             countLog.append(StringDecoder.decode(""))
