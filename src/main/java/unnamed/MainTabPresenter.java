@@ -119,11 +119,11 @@ public class MainTabPresenter implements MainTabContract {
         }
         Collections.sort(tabBeans, new Comparator<MainTabBean>() {
             @Override
-            public int compare(MainTabBean o1, MainTabBean o2) {
-                if (o1 == null || o2 == null) {
+            public int compare(MainTabBean first, MainTabBean second) {
+                if (first == null || second == null) {
                     return -1;
                 }
-                int sort = Integer.compare(o1.getIndex(), o2.getIndex());
+                int sort = Integer.compare(first.getIndex(), second.getIndex());
                 return sort;
             }
         });
@@ -345,8 +345,8 @@ public class MainTabPresenter implements MainTabContract {
     public void fetchBadgeCount() {
         MainTabApi.fetchBadgeCount(new IResponse<Integer>() {
             @Override
-            public void onSuccess(Integer o1) {
-                TabState.badgeCount = o1;
+            public void onSuccess(Integer count) {
+                TabState.badgeCount = count;
             }
 
             @Override
