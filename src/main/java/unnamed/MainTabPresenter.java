@@ -123,8 +123,7 @@ public class MainTabPresenter implements MainTabContract {
                 if (first == null || second == null) {
                     return -1;
                 }
-                int sort = Integer.compare(first.getIndex(), second.getIndex());
-                return sort;
+                return Integer.compare(first.getIndex(), second.getIndex());
             }
         });
         for (int i = 0; i < tabBeans.size(); i++) {
