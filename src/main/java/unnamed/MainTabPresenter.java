@@ -417,8 +417,8 @@ public class MainTabPresenter implements MainTabContract {
         }
     }
 
-    public void loadTabs(boolean b) {
-        requestTabs(b, true);
+    public void loadTabs(boolean fromUserRequest) {
+        requestTabs(fromUserRequest, true);
     }
 
     public final void loadCachedTabsAsync() {
