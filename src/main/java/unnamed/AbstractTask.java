@@ -39,12 +39,12 @@ public abstract class AbstractTask
     }
 
     public interface TaskListener {
-        void onStart(AbstractTask p0);
+        void onStart(AbstractTask task);
 
-        void onCancel(AbstractTask p0);
+        void onCancel(AbstractTask task);
 
-        void onSuccess(AbstractTask p0);
+        void onSuccess(AbstractTask task);
 
-        void onFailure(AbstractTask p0);
+        void onFailure(AbstractTask task);
     }
 }

@@ -11,10 +11,10 @@ class AbstractTaskTest {
     }
 
     private object Listener : AbstractTask.TaskListener {
-        override fun onStart(p0: AbstractTask) {}
-        override fun onCancel(p0: AbstractTask) {}
-        override fun onSuccess(p0: AbstractTask) {}
-        override fun onFailure(p0: AbstractTask) {}
+        override fun onStart(task: AbstractTask) {}
+        override fun onCancel(task: AbstractTask) {}
+        override fun onSuccess(task: AbstractTask) {}
+        override fun onFailure(task: AbstractTask) {}
     }
 
     @Test
