@@ -17,12 +17,12 @@ public class KvStore {
         return store.decodeDouble(key, defaultValue);
     }
 
-    public static void remove(String s) {
-        store.remove(s);
+    public static void remove(String key) {
+        store.remove(key);
     }
 
-    public static boolean getBoolOrFalse(String s) {
-        return getBool(s, false);
+    public static boolean getBoolOrFalse(String key) {
+        return getBool(key, false);
     }
 
     public static void putDouble(String key, double value) {
@@ -45,8 +45,8 @@ public class KvStore {
         store.encode(key, value.intValue());
     }
 
-    public static int getInt(String s, int defaultValue) {
-        return store.decodeInt(s, defaultValue);
+    public static int getInt(String key, int defaultValue) {
+        return store.decodeInt(key, defaultValue);
     }
 
     public static void putString(String key, String value) {
@@ -57,16 +57,16 @@ public class KvStore {
         return store.decodeString(key, defaultValue);
     }
 
-    public static long getLongOrZero(String s) {
-        return getLong(s, 0);
+    public static long getLongOrZero(String key) {
+        return getLong(key, 0);
     }
 
-    public static float getFloat(String s, float defaultValue) {
-        return store.decodeFloat(s, defaultValue);
+    public static float getFloat(String key, float defaultValue) {
+        return store.decodeFloat(key, defaultValue);
     }
 
-    public static int getIntOrZero(String s) {
-        return getInt(s, 0);
+    public static int getIntOrZero(String key) {
+        return getInt(key, 0);
     }
 
     public static long getLong(String key, long defaultValue) {
