@@ -18,8 +18,8 @@ object ReflectionFacade {
     @JvmField
     val EMPTY_CLASSES = arrayOf<KClass<*>>()
     @JvmStatic
-    fun getOrCreateKotlinClass(c: Class<*>): KClass<*> {
-        return factory.getOrCreateKotlinClass(c)
+    fun getOrCreateKotlinClass(javaClass: Class<*>): KClass<*> {
+        return factory.getOrCreateKotlinClass(javaClass)
     }
 
     @JvmStatic
@@ -28,14 +28,14 @@ object ReflectionFacade {
     }
 
     @JvmStatic
-    fun kotlinPackage(c: Class<*>, s: String): KDeclarationContainer {
-        return factory.getOrCreateKotlinPackage(c, s)
+    fun kotlinPackage(javaClass: Class<*>, moduleName: String): KDeclarationContainer {
+        return factory.getOrCreateKotlinPackage(javaClass, moduleName)
     }
 
     @SinceKotlin("1.4")
     @JvmStatic
-    fun kotlinPackageOf(c: Class<*>): KDeclarationContainer {
-        return factory.getOrCreateKotlinPackage(c, "")
+    fun kotlinPackageOf(javaClass: Class<*>): KDeclarationContainer {
+        return factory.getOrCreateKotlinPackage(javaClass, "")
     }
 
     @SinceKotlin("1.1")
@@ -56,8 +56,8 @@ object ReflectionFacade {
 
     @SinceKotlin("1.3")
     @JvmStatic
-    fun renderFunction(fu: FunctionBase<*>): String {
-        return factory.renderLambdaToString(fu)
+    fun renderFunction(function: FunctionBase<*>): String {
+        return factory.renderLambdaToString(function)
     }
 
     @JvmStatic
@@ -82,14 +82,14 @@ object ReflectionFacade {
 
     init {
         // Use the full reflection implementation when it is present, otherwise the default factory.
-        var mu: ReflectionFactory? = null
+        var implementation: ReflectionFactory? = null
         try {
-            mu = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance() as ReflectionFactory
+            implementation = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance() as ReflectionFactory
         } catch (ignored: ClassCastException) {
         } catch (ignored: ClassNotFoundException) {
         } catch (ignored: InstantiationException) {
         } catch (ignored: IllegalAccessException) {
         }
-        factory = mu ?: ReflectionFactory()
+        factory = implementation ?: ReflectionFactory()
     }
 }
