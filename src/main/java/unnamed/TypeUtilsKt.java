@@ -8,17 +8,17 @@ import org.jetbrains.annotations.Nullable;
 
 public final class TypeUtilsKt {
 
-    public static final boolean isValueClassType(@NotNull TypeConstructor this$0) {
-        NullChecks.checkNotNull(this$0, "<this>");
-        Object descriptor = this$0.getDeclarationDescriptor();
+    public static final boolean isValueClassType(@NotNull TypeConstructor typeConstructor) {
+        NullChecks.checkNotNull(typeConstructor, "<this>");
+        Object descriptor = typeConstructor.getDeclarationDescriptor();
         ClassDescriptor valueClassDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
         return valueClassDescriptor == null ? false : valueClassDescriptor.isInline() || valueClassDescriptor.isValue();
     }
 
     @Nullable
-    public static final ClassDescriptor getValueClassDescriptor(@NotNull TypeConstructor $this$getValueClassDescriptor) {
-        NullChecks.checkNotNull($this$getValueClassDescriptor, "<this>");
-        Object descriptor = $this$getValueClassDescriptor.getDeclarationDescriptor();
+    public static final ClassDescriptor getValueClassDescriptor(@NotNull TypeConstructor typeConstructor) {
+        NullChecks.checkNotNull(typeConstructor, "<this>");
+        Object descriptor = typeConstructor.getDeclarationDescriptor();
         ClassDescriptor valueClassDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
         return valueClassDescriptor == null ? null : valueClassDescriptor.isInline() || valueClassDescriptor.isValue() ? valueClassDescriptor : null;
     }
