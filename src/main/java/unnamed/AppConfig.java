@@ -6,6 +6,6 @@ package unnamed;
  */
 public class AppConfig {
     public static boolean isEnabled() {
-        return !AppLaunchTracker.firstLaunchDone;
+        return !AppLaunchTracker.firstLaunch;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class AppLaunchTracker {
 
-    public static boolean firstLaunchDone = false;
+    public static boolean firstLaunch = false;
 
     public static void trackFirstLaunch(Context context) {
         long ts = System.currentTimeMillis();
@@ -14,7 +14,7 @@ public class AppLaunchTracker {
         );
         long last = store.getTimestamp(prefKey);
         if (last <= 0) {
-            firstLaunchDone = true;
+            firstLaunch = true;
             DebugConfig.log(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")

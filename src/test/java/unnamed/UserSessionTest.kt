@@ -14,7 +14,7 @@ class UserSessionTest {
         // the windows the app ships are hidden: add one open all day
         val allDay = ActBean("00:00", "23:59", "allDay")
         UserSession.actBeans.add(allDay)
-        AppLaunchTracker.firstLaunchDone = false // a later launch: the startup work runs with the process
+        AppLaunchTracker.firstLaunch = false // a later launch: the startup work runs with the process
         val done = StartupTasks::class.java.getDeclaredField("done").apply { isAccessible = true }
         try {
             repeat(3) {
