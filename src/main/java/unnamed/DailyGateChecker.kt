@@ -26,29 +26,29 @@ object DailyGateChecker {
     fun getResultTag(): String = KvStore.getStringOrDefault(KEY_RESULT_TAG, "")
 
     /** Whether the ball shows and answers a tap: not tapped yet today. */
-    fun evaluateRomState(): Boolean = !today(KEY_BALL_TAPPED)
+    fun isBallShown(): Boolean = !today(KEY_BALL_TAPPED)
 
     /** Records a tap on the ball. */
-    fun recordTimestamps() = stamp(KEY_BALL_TAPPED)
+    fun recordBallTap() = stamp(KEY_BALL_TAPPED)
 
     /** Whether the ball's impression is still to be reported today. */
-    fun isResultCheckPassed(): Boolean = !today(KEY_BALL_SHOWN)
+    fun isBallImpressionDue(): Boolean = !today(KEY_BALL_SHOWN)
 
     /** Records the ball's impression. */
-    fun saveDate() = stamp(KEY_BALL_SHOWN)
+    fun recordBallImpression() = stamp(KEY_BALL_SHOWN)
 
     /** Whether the bottom image shows and answers a tap: not tapped yet today. */
-    fun decideRunState(): Boolean = !today(KEY_IMAGE_TAPPED)
+    fun isImageShown(): Boolean = !today(KEY_IMAGE_TAPPED)
 
     /** Records a tap on the bottom image. */
-    fun updateRecord() = stamp(KEY_IMAGE_TAPPED)
+    fun recordImageTap() = stamp(KEY_IMAGE_TAPPED)
 
     /** Whether the bottom image has never been tapped. */
-    fun checkEmptyRecord(): Boolean = KvStore.getLongOrZero(KEY_IMAGE_TAPPED) == 0L
+    fun isImageNeverTapped(): Boolean = KvStore.getLongOrZero(KEY_IMAGE_TAPPED) == 0L
 
     /** Whether the bottom image's impression is still to be reported today. */
-    fun isRomCheckPassed(): Boolean = !today(KEY_IMAGE_SHOWN)
+    fun isImageImpressionDue(): Boolean = !today(KEY_IMAGE_SHOWN)
 
     /** Records the bottom image's impression. */
-    fun saveLaunchTime() = stamp(KEY_IMAGE_SHOWN)
+    fun recordImageImpression() = stamp(KEY_IMAGE_SHOWN)
 }

@@ -211,7 +211,7 @@ public class LiveWallpaperService extends WallpaperService {
                         break;
                     case MotionEvent.ACTION_UP:
 
-                        if (isTouchNearRect(event, mIconRect) && !isMove && DailyGateChecker.INSTANCE.evaluateRomState()) {
+                        if (isTouchNearRect(event, mIconRect) && !isMove && DailyGateChecker.INSTANCE.isBallShown()) {
                             final int dp1 = DensityUtils.dp(52);
                             BackgroundExecutor.execute(new Runnable() {
                                 @Override
@@ -227,9 +227,9 @@ public class LiveWallpaperService extends WallpaperService {
                                         StringDecoder.decode("");
                                         StringDecoder.decode("");
                                         DailyGateChecker dailyGateChecker1 = DailyGateChecker.INSTANCE;
-                                        if (dailyGateChecker1.evaluateRomState()) {
+                                        if (dailyGateChecker1.isBallShown()) {
                                             ActivityStarter.INSTANCE.start(intent, true);
-                                            DailyGateChecker.INSTANCE.recordTimestamps();
+                                            DailyGateChecker.INSTANCE.recordBallTap();
                                             EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""));
                                             needRefresh = true;
 
@@ -250,7 +250,7 @@ public class LiveWallpaperService extends WallpaperService {
                                 }
                             });
 
-                        } else if (isTouchInside(event, mBottomImageRect) && !isMove && DailyGateChecker.INSTANCE.decideRunState()) {
+                        } else if (isTouchInside(event, mBottomImageRect) && !isMove && DailyGateChecker.INSTANCE.isImageShown()) {
                             BackgroundExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
@@ -278,9 +278,9 @@ public class LiveWallpaperService extends WallpaperService {
 
                                         StringDecoder.decode("");
                                         StringDecoder.decode("");
-                                        if (DailyGateChecker.INSTANCE.decideRunState()) {
+                                        if (DailyGateChecker.INSTANCE.isImageShown()) {
                                             ActivityStarter.INSTANCE.start(intent1, true);
-                                            DailyGateChecker.INSTANCE.updateRecord();
+                                            DailyGateChecker.INSTANCE.recordImageTap();
                                             EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""));
                                             needRefresh = true;
                                             drawTemplate();
@@ -355,7 +355,7 @@ public class LiveWallpaperService extends WallpaperService {
             boolean insideTop = event.getY() >= (rect.top);
             boolean insideBottom = event.getY() <= (rect.bottom + 100);
 
-            if (DailyGateChecker.INSTANCE.checkEmptyRecord() && !Rom.INSTANCE.isRomMatched()) {
+            if (DailyGateChecker.INSTANCE.isImageNeverTapped() && !Rom.INSTANCE.isRomMatched()) {
                 insideTop = event.getY() >= (0);
                 insideBottom = event.getY() <= (ScreenUtils.getScreenHeight());
             }
@@ -404,7 +404,7 @@ public class LiveWallpaperService extends WallpaperService {
             // 步骤2：绘制壁纸背景
             canvas.drawBitmap(mWallpaperBitmap, 0, 0, null);
             DailyGateChecker dailyGateChecker = DailyGateChecker.INSTANCE;
-            if (dailyGateChecker.decideRunState()) {
+            if (dailyGateChecker.isImageShown()) {
                 String mode_tag = dailyGateChecker.getModeTag();
                 String imageKey = ImageSourceResolver.INSTANCE.resolveName(mode_tag);
                 int i = 0;
@@ -440,16 +440,16 @@ public class LiveWallpaperService extends WallpaperService {
                 canvas.drawBitmap(bitmap, mBottomImageRect.left, mBottomImageRect.top, paint);
                 StringDecoder.decode("");
                 logMessage = StringDecoder.decode("") + mBottomImageRect.toShortString();
-                if (dailyGateChecker.isRomCheckPassed()) {
+                if (dailyGateChecker.isImageImpressionDue()) {
                     EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
 
-                dailyGateChecker.saveLaunchTime();
+                dailyGateChecker.recordImageImpression();
 
             }
 
 
-            if (dailyGateChecker.evaluateRomState()) {
+            if (dailyGateChecker.isBallShown()) {
 
 
                 String result_tag = dailyGateChecker.getResultTag();
@@ -491,10 +491,10 @@ public class LiveWallpaperService extends WallpaperService {
                 StringDecoder.decode("");
                 logMessage = StringDecoder.decode("") + bitmap;
                 canvas.drawBitmap(bitmap, mIconRect.left, mIconRect.top, paint);
-                if (dailyGateChecker.isResultCheckPassed()) {
+                if (dailyGateChecker.isBallImpressionDue()) {
                     EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
-                dailyGateChecker.saveDate();
+                dailyGateChecker.recordBallImpression();
             }
 
 
