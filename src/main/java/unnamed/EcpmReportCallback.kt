@@ -51,8 +51,8 @@ class EcpmReportCallback(
         )
     }
 
-    override fun onSuccess(t: Any) {
-        val timestamp = (t as Number).toLong()
+    override fun onSuccess(response: Any) {
+        val timestamp = (response as Number).toLong()
         handleTimestamp(timestamp)
     }
 }

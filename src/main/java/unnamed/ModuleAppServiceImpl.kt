@@ -136,12 +136,12 @@ class ModuleAppServiceImpl : AppModuleService {
                 val appKey = StringDecoder.decode("")
                 val appToken = StringDecoder.decode("")
                 if (!TextUtils.isEmpty(appKey) && !TextUtils.isEmpty(appToken)) {
-                    val e = CryptoProvider.getInstance().encrypt(
+                    val signE = CryptoProvider.getInstance().encrypt(
                         GsonBuilder().disableHtmlEscaping().create().toJson(encryptBean),
                         StringDecoder.decode(""),
                         appKey, appToken
                     )
-                    bean.setSignE(e)
+                    bean.setSignE(signE)
                     bean.setCode(0)
                 } else {
                     StringDecoder.decode("")
@@ -174,12 +174,12 @@ class ModuleAppServiceImpl : AppModuleService {
         }
     }
 
-    private fun handleEcpm(e: EcpmInfo?) {
+    private fun handleEcpm(ecpmInfo: EcpmInfo?) {
         val bean = EcpmCallbackBean()
         val encryptBean = EncryptBean()
-        if (e != null && bean.getEcpm() <= e.ecpm) {
-            bean.setEcpm(e.ecpm)
-            encryptBean.setSourceId(e.sourceId)
+        if (ecpmInfo != null && bean.getEcpm() <= ecpmInfo.ecpm) {
+            bean.setEcpm(ecpmInfo.ecpm)
+            encryptBean.setSourceId(ecpmInfo.sourceId)
             encryptBean.setEcpmSuccess(true)
         }
         EcpmLoader(Utils.getApp()).load(EcpmResponseCallback(bean, encryptBean, this))
