@@ -49,7 +49,7 @@ object WidgetRefresher {
             StringDecoder.decode("")
             StringDecoder.decode("")
         } else {
-            if (now >= DayClock.todayAtHour(12).toLong() && now <= DayClock.todayAtHour(24).toLong()) {
+            if (now >= DayClock.todayAtHour(12) && now <= DayClock.todayAtHour(24)) {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
                 StringDecoder.decode("")
