@@ -44,7 +44,7 @@ object WidgetRefresher {
         val clicked = KvStore.getBoolOrFalse(StringDecoder.decode(""))
         val now = System.currentTimeMillis()
         KvStore.putString(StringDecoder.decode(""), nowString)
-        val h = if (clicked) {
+        return if (clicked) {
             StringDecoder.decode("")
             StringDecoder.decode("")
             StringDecoder.decode("")
@@ -59,7 +59,6 @@ object WidgetRefresher {
                 StringDecoder.decode("")
             }
         }
-        return h
     }
 
     fun stopRefresh() {
