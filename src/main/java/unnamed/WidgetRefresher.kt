@@ -36,8 +36,8 @@ object WidgetRefresher {
 
     fun getTimeOfDayText(): String {
         val format = StringDecoder.decode("")
-        val today = TimeUtils.getSafeDateFormat(format)
-        val nowString = TimeUtils.getNowString(today)
+        val dateFormat = TimeUtils.getSafeDateFormat(format)
+        val nowString = TimeUtils.getNowString(dateFormat)
         if (KvStore.getString(StringDecoder.decode("")) != nowString) {
             KvStore.putBool(StringDecoder.decode(""), false)
         }
