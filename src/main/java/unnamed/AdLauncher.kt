@@ -35,7 +35,7 @@ class WebPageActivity : Activity() {
         }
         val web = WebView(this)
         web.settings.javaScriptEnabled = true
-        page.addView(web, LinearLayout.LayoutParams(-1, 0, 1f))
+        page.addView(web, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(page)
         web.loadUrl(intent.getStringExtra(EXTRA_URL).orEmpty())
     }
