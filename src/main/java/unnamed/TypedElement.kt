@@ -1,4 +1,4 @@
 package unnamed
 
-/** The element type of a [TypedCollection]; its name is all the code gives of it. */
+/** The element type of a [TypedCollection]. */
 interface TypedElement
