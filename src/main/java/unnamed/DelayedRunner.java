@@ -5,6 +5,6 @@ package unnamed;
  */
 public class DelayedRunner {
     public static void run(Runnable task) {
-        BackgroundExecutor.execute(task);
+        MainThreadExecutor.execute(task);
     }
 }

@@ -62,13 +62,13 @@ class ModuleAppServiceImpl : AppModuleService {
         val callbackBean = EcpmCallbackBean()
         val loadingView = RewardLoadingView(activity)
         val container = activity.window.decorView as FrameLayout
-        BackgroundExecutor.execute { addLoadingView(loadingView, container) }
+        MainThreadExecutor.execute { addLoadingView(loadingView, container) }
         AdLoadManager.showAd(activity, RewardAdCallback(enableReschedule, this, groupName, container, loadingView, callbackBean))
-        BackgroundExecutor.executeDelayed({ removeLoadingViewSafely(container, loadingView) }, 5000L)
+        MainThreadExecutor.executeDelayed({ removeLoadingViewSafely(container, loadingView) }, 5000L)
     }
 
     private fun scheduleReward(groupName: String) {
-        BackgroundExecutor.executeDelayed(
+        MainThreadExecutor.executeDelayed(
             { showReward(groupName) },
             5000L
         )
@@ -99,7 +99,7 @@ class ModuleAppServiceImpl : AppModuleService {
 
         override fun onAdError() {
             super.onAdError()
-            BackgroundExecutor.execute { removeLoadingViewNow(layout, view) }
+            MainThreadExecutor.execute { removeLoadingViewNow(layout, view) }
             bean.setCode(3)
             bean.setError_message(StringDecoder.decode(""))
             EventReporter.report(
@@ -110,7 +110,7 @@ class ModuleAppServiceImpl : AppModuleService {
 
         override fun onAdComplete() {
             super.onAdComplete()
-            BackgroundExecutor.execute { removeLoadingViewSafely(layout, view) }
+            MainThreadExecutor.execute { removeLoadingViewSafely(layout, view) }
             AdStatistics.recordComplete()
             if (reschedule) {
                 service.scheduleReward(groupName)

@@ -59,15 +59,15 @@ public class NetworkClient {
                     String code = object.has("code") ? object.get("code").getAsString() : "0";
                     if (!code.equals("0") && !code.equals("200")) {
                         String msg = object.has("msg") ? object.get("msg").getAsString() : "";
-                        BackgroundExecutor.execute(() -> callback.onFailure(code, msg));
+                        MainThreadExecutor.execute(() -> callback.onFailure(code, msg));
                         return;
                     }
                     data = object.get("data");
                 }
                 T result = GSON.fromJson(data, type);
-                BackgroundExecutor.execute(() -> callback.onSuccess(result));
+                MainThreadExecutor.execute(() -> callback.onSuccess(result));
             } catch (Exception e) {
-                BackgroundExecutor.execute(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
+                MainThreadExecutor.execute(() -> callback.onFailure("-1", String.valueOf(e.getMessage())));
             }
         });
     }

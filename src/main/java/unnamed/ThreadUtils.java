@@ -10,7 +10,7 @@ public class ThreadUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {
-            BackgroundExecutor.execute(task);
+            MainThreadExecutor.execute(task);
         }
     }
 

@@ -14,7 +14,7 @@ import com.xiang.yun.common.base.common.ad.XYAdRequest
 import com.xiang.yun.major.adcore.core.XYAdHandler
 import unnamed.AdContainer
 import unnamed.AdEventAdapter
-import unnamed.BackgroundExecutor
+import unnamed.MainThreadExecutor
 import unnamed.CipherHelper
 import unnamed.EventBusHelper
 import unnamed.Logger
@@ -182,12 +182,12 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
      */
     private fun scheduleActions(founder: (Int) -> Unit) {
         // 3s 后请求广告，结束后执行 founder
-        BackgroundExecutor.executeDelayed({
+        MainThreadExecutor.executeDelayed({
             requestAd(CipherHelper.decrypt("")) { founder(1) }
         }, 3000L)
 
         // 5s 后再请求一次广告
-        BackgroundExecutor.executeDelayed({
+        MainThreadExecutor.executeDelayed({
             requestAd(CipherHelper.decrypt("")) {}
         }, 5000L)
     }

@@ -44,7 +44,7 @@ import unnamed.LottieScaler;
 import unnamed.KvStore;
 import unnamed.DensityUtils;
 import unnamed.WallpaperBitmapManager;
-import unnamed.BackgroundExecutor;
+import unnamed.MainThreadExecutor;
 
 public class LiveWallpaperService extends WallpaperService {
     // 触摸判定边距（像素）
@@ -213,7 +213,7 @@ public class LiveWallpaperService extends WallpaperService {
 
                         if (isTouchNearRect(event, mIconRect) && !isMove && DailyGateChecker.INSTANCE.isBallShown()) {
                             final int dp1 = DensityUtils.dp(52);
-                            BackgroundExecutor.execute(new Runnable() {
+                            MainThreadExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
@@ -251,7 +251,7 @@ public class LiveWallpaperService extends WallpaperService {
                             });
 
                         } else if (isTouchInside(event, mBottomImageRect) && !isMove && DailyGateChecker.INSTANCE.isImageShown()) {
-                            BackgroundExecutor.execute(new Runnable() {
+                            MainThreadExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {

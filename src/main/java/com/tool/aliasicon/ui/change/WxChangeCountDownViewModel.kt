@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.tool.aliasicon.ui.loading.AdLoadingDialog
-import unnamed.BackgroundExecutor
+import unnamed.MainThreadExecutor
 import unnamed.EventTracker
 import unnamed.StringDecoder
 
@@ -32,7 +32,7 @@ class WxChangeCountDownViewModel : ViewModel() {
         }
         StringDecoder.decode("")
         StringDecoder.decode("")
-        BackgroundExecutor.executeDelayed({ resetCountDown() }, 2000L)
+        MainThreadExecutor.executeDelayed({ resetCountDown() }, 2000L)
     }
 
     private fun resetCountDown() {

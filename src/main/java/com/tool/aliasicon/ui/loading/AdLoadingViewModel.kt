@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.xiang.yun.common.base.common.ad.XYAdRequest
 import com.xiang.yun.major.adcore.core.XYAdHandler
 import unnamed.AdEventAdapter
-import unnamed.BackgroundExecutor
+import unnamed.MainThreadExecutor
 import unnamed.NullChecks
 import unnamed.StringDecoder
 
@@ -89,7 +89,7 @@ class AdLoadingViewModel : ViewModel() {
     private fun scheduleShow(activity: Activity) {
         StringDecoder.decode("")
         StringDecoder.decode("")
-        BackgroundExecutor.executeDelayed({
+        MainThreadExecutor.executeDelayed({
             StringDecoder.decode("")
             NullChecks.concat(
                 StringDecoder.decode(""),

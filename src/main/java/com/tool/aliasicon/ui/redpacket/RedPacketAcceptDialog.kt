@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tool.aliasicon.databinding.AliasDialogRedPacketAcceptBinding
 import com.tool.aliasicon.ui.base.AbstractFragmentDialog
 import kotlin.jvm.JvmStatic
-import unnamed.BackgroundExecutor
+import unnamed.MainThreadExecutor
 import unnamed.StringDecoder
 
 class RedPacketAcceptDialog : AbstractFragmentDialog<AliasDialogRedPacketAcceptBinding>() {
@@ -59,7 +59,7 @@ class RedPacketAcceptDialog : AbstractFragmentDialog<AliasDialogRedPacketAcceptB
             RedPacketGroupActivity.redPackets[0].setOpened(true)
         }
 
-        BackgroundExecutor.executeDelayed({
+        MainThreadExecutor.executeDelayed({
             showRewardWhenResumed(reward)
         }, 3000L)
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.tool.aliasicon.ui.loading.AdLoadingDialog
-import unnamed.BackgroundExecutor
+import unnamed.MainThreadExecutor
 import unnamed.CipherHelper
 import unnamed.EventTracker
 
@@ -38,7 +38,7 @@ class RedPacketCountDownViewModel : ViewModel() {
         }
         CipherHelper.decrypt("")
         CipherHelper.decrypt("")
-        BackgroundExecutor.executeDelayed({ postCountdownExpired() }, 2000L)
+        MainThreadExecutor.executeDelayed({ postCountdownExpired() }, 2000L)
     }
 
     private fun onAdFinished(activity: Activity) {

@@ -44,7 +44,7 @@ import unnamed.ServiceLocator
 import unnamed.ToastUtils
 import unnamed.ViewUtils
 import unnamed.EcpmReporter
-import unnamed.BackgroundExecutor
+import unnamed.MainThreadExecutor
 
 class RedGroupWithDrawResultView @JvmOverloads constructor(
     context: Context,
@@ -145,7 +145,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         // the drawn value is not used
         (6..15).random()
         intervalTimer(total = 300, onTick = { remaining ->
-            BackgroundExecutor.execute { binding.countdownText.text = TimeFormatter.format(remaining, false) }
+            MainThreadExecutor.execute { binding.countdownText.text = TimeFormatter.format(remaining, false) }
         }, onFinish = {
             ViewUtils.hide(binding.countdownText)
         }, dispatcher = Dispatchers.Main)

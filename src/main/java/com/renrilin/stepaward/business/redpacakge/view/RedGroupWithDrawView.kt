@@ -49,7 +49,7 @@ import unnamed.AdContainer
 import unnamed.EcpmReporter
 import unnamed.AdManager
 import unnamed.AdSourceInfo
-import unnamed.BackgroundExecutor
+import unnamed.MainThreadExecutor
 import unnamed.CipherHelper
 import unnamed.DensityUtils
 import unnamed.EventReporter
@@ -323,7 +323,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         IntRange(6, 15).random(Random.Default)
         timeIntervalJob?.cancel()
         timeIntervalJob = intervalTimer(300, {
-            BackgroundExecutor.execute {
+            MainThreadExecutor.execute {
                 binding.tvTimer.text = TimeFormatter.format(it, false)
             }
         }, {
@@ -465,7 +465,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         val rootView = activity.window.decorView as FrameLayout
         val loadingView = RewardLoadingView(activity)
 
-        BackgroundExecutor.execute {
+        MainThreadExecutor.execute {
             addLoadingView(loadingView, rootView)
         }
         val adHandler = XYAdHandler(activity, adRequest, adContainer, object : AdCallback() {
@@ -481,7 +481,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                BackgroundExecutor.execute {
+                MainThreadExecutor.execute {
                     removeLoadingView(rootView, loadingView)
                     this@RedGroupWithDrawView.adHandler?.ooOoOoOO(activity)
                 }
@@ -494,7 +494,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
 
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
-                BackgroundExecutor.execute {
+                MainThreadExecutor.execute {
                     removeLoadingView(rootView, loadingView)
                     finishWithAd(activity)
                 }
@@ -523,7 +523,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         })
         this.adHandler = adHandler
         adHandler.ooO0oOOO()
-        BackgroundExecutor.executeDelayed({
+        MainThreadExecutor.executeDelayed({
             removeLoadingView(rootView, loadingView)
         }, 5000)
     }

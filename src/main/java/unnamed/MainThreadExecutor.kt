@@ -6,7 +6,7 @@ import android.os.Looper
 /**
  * Runs the pages' UI work on the main thread, now or after a delay.
  */
-object BackgroundExecutor {
+object MainThreadExecutor {
     private val main = Handler(Looper.getMainLooper())
 
     @JvmStatic
