@@ -35,12 +35,12 @@ public class WebpByteBufferDecoder implements ResourceDecoder<ByteBuffer, WebpDr
 
     public final Context context;
     public final BitmapPool bitmapPool;
-    public final GifBitmapProvider frameDecoder;
+    public final GifBitmapProvider bitmapProvider;
 
     public WebpByteBufferDecoder(Context context, ArrayPool byteArrayPool, BitmapPool bitmapPool) {
         this.context = context.getApplicationContext();
         this.bitmapPool = bitmapPool;
-        frameDecoder = new GifBitmapProvider(bitmapPool, byteArrayPool);
+        bitmapProvider = new GifBitmapProvider(bitmapPool, byteArrayPool);
     }
 
     @Override
@@ -60,14 +60,14 @@ public class WebpByteBufferDecoder implements ResourceDecoder<ByteBuffer, WebpDr
         WebpImage webpImage = WebpImage.create(data);
         int sampleSize = SampleSizeCalculator.getSampleSize(webpImage.getWidth(), webpImage.getHeight(), width, height);
         WebpFrameCacheStrategy frameCacheStrategy = options.get(WebpFrameLoader.FRAME_CACHE_STRATEGY);
-        WebpDecoder frameLoader = new WebpDecoder(frameDecoder, webpImage, source, sampleSize, frameCacheStrategy);
-        frameLoader.advance();
-        Bitmap firstBitmap = frameLoader.getNextFrame();
+        WebpDecoder webpDecoder = new WebpDecoder(bitmapProvider, webpImage, source, sampleSize, frameCacheStrategy);
+        webpDecoder.advance();
+        Bitmap firstBitmap = webpDecoder.getNextFrame();
         if (firstBitmap == null) {
             return null;
         }
-        Transformation<Bitmap> bitmapPoolHolder = UnitTransformation.get();
-        WebpDrawable webpDrawable = new WebpDrawable(context, frameLoader, bitmapPool, bitmapPoolHolder, width, height, firstBitmap);
+        Transformation<Bitmap> unitTransformation = UnitTransformation.get();
+        WebpDrawable webpDrawable = new WebpDrawable(context, webpDecoder, bitmapPool, unitTransformation, width, height, firstBitmap);
         return new WebpDrawableResource(webpDrawable);
     }
 }
