@@ -24,8 +24,8 @@ public class FeedAdLoader extends BaseAdProvider {
     public KsFeedAd feedAd;
     public KsFeedAd.AdInteractionListener interactionListener;
 
-    public FeedAdLoader(Context appCtx, AdRequest request, PositionConfigBean.PositionConfigItem mAdsConfig, AdCallback callback, AdContainer container, String realAdId) {
-        super(appCtx, request, mAdsConfig, callback, container, realAdId);
+    public FeedAdLoader(Context appCtx, AdRequest request, PositionConfigBean.PositionConfigItem adsConfig, AdCallback callback, AdContainer container, String realAdId) {
+        super(appCtx, request, adsConfig, callback, container, realAdId);
     }
 
     @Override
