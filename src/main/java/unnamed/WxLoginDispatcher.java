@@ -119,9 +119,9 @@ public class WxLoginDispatcher {
          if (fallbackListener != null) {
             fallbackListener.onResp(resp);
          }
-         for (WxLoginListener it : this.listeners) {
-            if (it != null) {
-               it.onResp(resp);
+         for (WxLoginListener listener : this.listeners) {
+            if (listener != null) {
+               listener.onResp(resp);
             }
          }
          long elapsed = System.currentTimeMillis() - startTime;
@@ -136,9 +136,9 @@ public class WxLoginDispatcher {
          if (fallbackListener != null) {
             fallbackListener.onLoginResult(result);
          }
-         for (WxLoginListener it : this.listeners) {
-            if (it != null) {
-               it.onLoginResult(result);
+         for (WxLoginListener listener : this.listeners) {
+            if (listener != null) {
+               listener.onLoginResult(result);
             }
          }
          this.listeners.clear();
@@ -224,9 +224,9 @@ public class WxLoginDispatcher {
       @Override
       public void onResp(BaseResp resp) {
          long startTime = System.currentTimeMillis();
-         for (WxLoginListener it : this.listeners) {
-            if (it != null) {
-               it.onResp(resp);
+         for (WxLoginListener listener : this.listeners) {
+            if (listener != null) {
+               listener.onResp(resp);
             }
          }
          long elapsed = System.currentTimeMillis() - startTime;
@@ -237,9 +237,9 @@ public class WxLoginDispatcher {
 
       public final void notifyListeners(WxLoginResult result) {
          long startTime = System.currentTimeMillis();
-         for (WxLoginListener it : this.listeners) {
-            if (it != null) {
-               it.onLoginResult(result);
+         for (WxLoginListener listener : this.listeners) {
+            if (listener != null) {
+               listener.onLoginResult(result);
             }
          }
          this.listeners.clear();
