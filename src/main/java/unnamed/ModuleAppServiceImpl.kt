@@ -133,13 +133,13 @@ class ModuleAppServiceImpl : AppModuleService {
             try {
                 encryptBean.setTimestamp(timestamp)
                 encryptBean.setEcpm(bean.getEcpm())
-                val appKey = StringDecoder.decode("")
-                val appToken = StringDecoder.decode("")
-                if (!TextUtils.isEmpty(appKey) && !TextUtils.isEmpty(appToken)) {
+                val key = StringDecoder.decode("")
+                val iv = StringDecoder.decode("")
+                if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(iv)) {
                     val signE = CryptoProvider.getInstance().encrypt(
                         GsonBuilder().disableHtmlEscaping().create().toJson(encryptBean),
                         StringDecoder.decode(""),
-                        appKey, appToken
+                        key, iv
                     )
                     bean.setSignE(signE)
                     bean.setCode(0)
