@@ -29,7 +29,7 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
     public Context context = null;
     public SharedPreferences preferences = null;
 
-    private static CrashReportInitializer initializer; // kept: the preferences hold their listeners weakly
+    private static CrashReportInitializer initializer; // held here: the preferences hold their listeners only weakly
 
     public static void start(Context context) {
         initializer = new CrashReportInitializer();
