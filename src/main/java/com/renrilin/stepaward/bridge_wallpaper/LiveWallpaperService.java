@@ -212,7 +212,7 @@ public class LiveWallpaperService extends WallpaperService {
                     case MotionEvent.ACTION_UP:
 
                         if (isTouchNearRect(event, mIconRect) && !isMove && DailyGateChecker.INSTANCE.evaluateRomState()) {
-                            final int dp1 = DensityUtils.dp(52);
+                            final int iconSize = DensityUtils.dp(52);
                             BackgroundExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
@@ -222,7 +222,7 @@ public class LiveWallpaperService extends WallpaperService {
                                         intent.addCategory(StringDecoder.decode(""));
                                         intent.putExtra(StringDecoder.decode(""), true);
                                         // 把丢到底部的中心点传递给弹窗
-                                        intent.putExtra(StringDecoder.decode(""), Float.valueOf(mIconRect.centerY()).floatValue() - dp1);
+                                        intent.putExtra(StringDecoder.decode(""), Float.valueOf(mIconRect.centerY()).floatValue() - iconSize);
                                         intent.setComponent(new ComponentName(getApplicationContext(), WallPaperAnimActivity.class));
                                         StringDecoder.decode("");
                                         StringDecoder.decode("");
