@@ -71,7 +71,7 @@ public class LiveWallpaperService extends WallpaperService {
         StringDecoder.decode("");
     }
 
-    public final Bitmap loadScaledBitmap(@DrawableRes int resId, int peerSize) {
+    public final Bitmap loadScaledBitmap(@DrawableRes int resId, int widthDp) {
         final BitmapFactory.Options options = new BitmapFactory.Options();
 
         // 步骤1：仅解析图像尺寸
@@ -81,7 +81,7 @@ public class LiveWallpaperService extends WallpaperService {
 
         // 步骤2：配置密度参数
         options.inDensity = options.outWidth;
-        options.inTargetDensity = DensityUtils.dp(peerSize);
+        options.inTargetDensity = DensityUtils.dp(widthDp);
 
         // 步骤3：加载缩放后的Bitmap
         return BitmapFactory.decodeResource(getResources(), resId, options);
@@ -457,7 +457,7 @@ public class LiveWallpaperService extends WallpaperService {
 
                 StringDecoder.decode("");
                 logMessage = StringDecoder.decode("") + result_tag;
-                int dp = 52;
+                int iconSizeDp = 52;
                 int i;
                 if (result_tag.equals(StringDecoder.decode(""))) {
                     i = R.drawable.icon_wallpaper_ball_new_people;
@@ -487,7 +487,7 @@ public class LiveWallpaperService extends WallpaperService {
                     }
                 }
                 //加载result_tag的图片
-                Bitmap bitmap = loadScaledBitmap(i, dp);
+                Bitmap bitmap = loadScaledBitmap(i, iconSizeDp);
                 StringDecoder.decode("");
                 logMessage = StringDecoder.decode("") + bitmap;
                 canvas.drawBitmap(bitmap, mIconRect.left, mIconRect.top, paint);
