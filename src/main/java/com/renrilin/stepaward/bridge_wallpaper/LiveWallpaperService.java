@@ -407,32 +407,32 @@ public class LiveWallpaperService extends WallpaperService {
             if (dailyGateChecker.decideRunState()) {
                 String mode_tag = dailyGateChecker.getModeTag();
                 String imageKey = ImageSourceResolver.INSTANCE.resolveName(mode_tag);
-                int i = 0;
+                int imageResId = 0;
                 if (needRefresh) {
-                    i = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
-                    KvStore.putInteger(imageKey, i);
+                    imageResId = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
+                    KvStore.putInteger(imageKey, imageResId);
 
                     needRefresh = false;
                 } else {
                     if (KvStore.getIntOrZero(imageKey) == 0) {
                         StringDecoder.decode("");
                         logMessage = imageKey + StringDecoder.decode("");
-                        i = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
+                        imageResId = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
                     } else {
                         if (Rom.INSTANCE.isRomMatched()) {
-                            i = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
+                            imageResId = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
                             StringDecoder.decode("");
-                            logMessage = imageKey + StringDecoder.decode("") + i;
-                            KvStore.putInteger(imageKey, i);
+                            logMessage = imageKey + StringDecoder.decode("") + imageResId;
+                            KvStore.putInteger(imageKey, imageResId);
                         } else {
                             // 使用已保存的图片
-                            i = KvStore.getIntOrZero(imageKey);
+                            imageResId = KvStore.getIntOrZero(imageKey);
                         }
                     }
-                    KvStore.putInteger(imageKey, i);
+                    KvStore.putInteger(imageKey, imageResId);
                 }
 
-                Bitmap bitmap = BitmapLoader.INSTANCE.load(getApplicationContext(), i);
+                Bitmap bitmap = BitmapLoader.INSTANCE.load(getApplicationContext(), imageResId);
                 mBottomImageRect.left = (ScreenUtils.getScreenWidth() - bitmap.getWidth()) / 2;
                 mBottomImageRect.right = ScreenUtils.getScreenWidth();
                 mBottomImageRect.bottom = (int) (ScreenUtils.getScreenHeight() * 0.8f);
@@ -458,36 +458,36 @@ public class LiveWallpaperService extends WallpaperService {
                 StringDecoder.decode("");
                 logMessage = StringDecoder.decode("") + result_tag;
                 int iconSizeDp = 52;
-                int i;
+                int ballResId;
                 if (result_tag.equals(StringDecoder.decode(""))) {
-                    i = R.drawable.icon_wallpaper_ball_new_people;
+                    ballResId = R.drawable.icon_wallpaper_ball_new_people;
                 } else {
                     if (needRefresh) {
-                        i = BallIconResolver.INSTANCE.resolveId(result_tag);
-                        KvStore.putInteger(ballKey, i);
+                        ballResId = BallIconResolver.INSTANCE.resolveId(result_tag);
+                        KvStore.putInteger(ballKey, ballResId);
 
                         needRefresh = false;
                     } else {
                         if (Rom.INSTANCE.isRomMatched()) {
-                            i = BallIconResolver.INSTANCE.resolveId(result_tag);
-                            KvStore.putInteger(ballKey, i);
+                            ballResId = BallIconResolver.INSTANCE.resolveId(result_tag);
+                            KvStore.putInteger(ballKey, ballResId);
 
                         } else {
                             if (KvStore.getIntOrZero(ballKey) == 0) {
                                 StringDecoder.decode("");
                                 logMessage = ballKey + StringDecoder.decode("");
-                                i = BallIconResolver.INSTANCE.resolveId(result_tag);
+                                ballResId = BallIconResolver.INSTANCE.resolveId(result_tag);
                             } else {
                                 // 使用已保存的图片
-                                i = KvStore.getIntOrZero(ballKey);
+                                ballResId = KvStore.getIntOrZero(ballKey);
                             }
 
-                            KvStore.putInteger(ballKey, i);
+                            KvStore.putInteger(ballKey, ballResId);
                         }
                     }
                 }
                 //加载result_tag的图片
-                Bitmap bitmap = loadScaledBitmap(i, iconSizeDp);
+                Bitmap bitmap = loadScaledBitmap(ballResId, iconSizeDp);
                 StringDecoder.decode("");
                 logMessage = StringDecoder.decode("") + bitmap;
                 canvas.drawBitmap(bitmap, mIconRect.left, mIconRect.top, paint);
