@@ -104,7 +104,7 @@ public class LiveWallpaperService extends WallpaperService {
         public boolean isPaused = false;
         public boolean isCreate = false;
 
-        public int deltaY = DensityUtils.dp(120);
+        public int extraTouchPadding = DensityUtils.dp(120);
 
         public boolean needRefresh = false;
 
@@ -333,14 +333,14 @@ public class LiveWallpaperService extends WallpaperService {
             StringDecoder.decode("");
             String logMessage = StringDecoder.decode("") + event.getY() + StringDecoder.decode("") + event.getX() + StringDecoder.decode("") + rect.toShortString();
 
-            boolean insideTop = event.getY() >= (rect.top - TOUCH_PADDING - deltaY);
-            boolean insideBottom = event.getY() <= (rect.bottom + TOUCH_PADDING + deltaY);
+            boolean insideTop = event.getY() >= (rect.top - TOUCH_PADDING - extraTouchPadding);
+            boolean insideBottom = event.getY() <= (rect.bottom + TOUCH_PADDING + extraTouchPadding);
 
-            boolean insideLeft = event.getX() >= (rect.left - TOUCH_PADDING - deltaY);
+            boolean insideLeft = event.getX() >= (rect.left - TOUCH_PADDING - extraTouchPadding);
             boolean insideRight = event.getX() <= (rect.right + TOUCH_PADDING);
 
             StringDecoder.decode("");
-            logMessage = String.format(StringDecoder.decode(""), rect.left, TOUCH_PADDING, deltaY, (rect.left - TOUCH_PADDING - deltaY)) + (StringDecoder.decode("")) + String.format(StringDecoder.decode(""), insideTop, insideBottom, insideLeft, insideRight);
+            logMessage = String.format(StringDecoder.decode(""), rect.left, TOUCH_PADDING, extraTouchPadding, (rect.left - TOUCH_PADDING - extraTouchPadding)) + (StringDecoder.decode("")) + String.format(StringDecoder.decode(""), insideTop, insideBottom, insideLeft, insideRight);
 
             return insideTop && insideBottom && insideLeft && insideRight;
         }
