@@ -269,17 +269,17 @@ public class LiveWallpaperService extends WallpaperService {
                                         intent.putExtra(StringDecoder.decode(""), true);
                                         intent.setComponent(new ComponentName(getApplicationContext(), LaunchActivity.class));
 
-                                        Intent intent1 = new Intent(StringDecoder.decode(""));
-                                        intent1.setComponent(new ComponentName(getApplicationContext().getPackageName(), StringDecoder.decode("")));
-                                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                        intent1.addCategory(StringDecoder.decode(""));
-                                        intent1.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-                                        intent1.putExtra(StringDecoder.decode(""), intent);
+                                        Intent wrapperIntent = new Intent(StringDecoder.decode(""));
+                                        wrapperIntent.setComponent(new ComponentName(getApplicationContext().getPackageName(), StringDecoder.decode("")));
+                                        wrapperIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        wrapperIntent.addCategory(StringDecoder.decode(""));
+                                        wrapperIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+                                        wrapperIntent.putExtra(StringDecoder.decode(""), intent);
 
                                         StringDecoder.decode("");
                                         StringDecoder.decode("");
                                         if (DailyGateChecker.INSTANCE.decideRunState()) {
-                                            ActivityStarter.INSTANCE.start(intent1, true);
+                                            ActivityStarter.INSTANCE.start(wrapperIntent, true);
                                             DailyGateChecker.INSTANCE.updateRecord();
                                             EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""));
                                             needRefresh = true;
