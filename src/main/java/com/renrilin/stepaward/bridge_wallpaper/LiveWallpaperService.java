@@ -700,10 +700,10 @@ public class LiveWallpaperService extends WallpaperService {
 
 
                 // 加载顶部动画文件
-                LottieResult<LottieComposition> result2 = LottieCompositionFactory.fromAssetSync(
+                LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(
                         getContext(), StringDecoder.decode(""));
-                LottieComposition composition2 = result2.getValue();
-                topAnimation.setComposition(composition2);
+                LottieComposition composition = result.getValue();
+                topAnimation.setComposition(composition);
 
                 topAnimation.setRepeatCount(-1); // 循环播放
                 topAnimation.addAnimatorUpdateListener(animation -> onAnimationTick(animation));
