@@ -705,7 +705,7 @@ public class LiveWallpaperService extends WallpaperService {
                 LottieComposition composition = result.getValue();
                 topAnimation.setComposition(composition);
 
-                topAnimation.setRepeatCount(-1); // 循环播放
+                topAnimation.setRepeatCount(LottieDrawable.INFINITE); // 循环播放
                 topAnimation.addAnimatorUpdateListener(animation -> onAnimationTick(animation));
 
 
