@@ -226,8 +226,7 @@ public class LiveWallpaperService extends WallpaperService {
                                         intent.setComponent(new ComponentName(getApplicationContext(), WallPaperAnimActivity.class));
                                         StringDecoder.decode("");
                                         StringDecoder.decode("");
-                                        DailyGateChecker dailyGateChecker1 = DailyGateChecker.INSTANCE;
-                                        if (dailyGateChecker1.evaluateRomState()) {
+                                        if (DailyGateChecker.INSTANCE.evaluateRomState()) {
                                             ActivityStarter.INSTANCE.start(intent, true);
                                             DailyGateChecker.INSTANCE.recordTimestamps();
                                             EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -584,8 +583,7 @@ public class LiveWallpaperService extends WallpaperService {
                     } else {
                         mWallpaperBitmap = WallpaperBitmapManager.getInstance().getSavedBitmap();
                         if (mWallpaperBitmap == null) {
-                            final Context ctx = context;
-                            WallpaperBitmapManager.getInstance().prepare(ctx);
+                            WallpaperBitmapManager.getInstance().prepare(context);
                             mWallpaperBitmap = WallpaperBitmapManager.getInstance().getSavedBitmap();
                         }
                     }
