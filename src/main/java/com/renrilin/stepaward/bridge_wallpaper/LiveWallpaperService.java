@@ -222,7 +222,7 @@ public class LiveWallpaperService extends WallpaperService {
                                         intent.addCategory(StringDecoder.decode(""));
                                         intent.putExtra(StringDecoder.decode(""), true);
                                         // 把丢到底部的中心点传递给弹窗
-                                        intent.putExtra(StringDecoder.decode(""), Float.valueOf(mIconRect.centerY()).floatValue() - iconSize);
+                                        intent.putExtra(StringDecoder.decode(""), (float) mIconRect.centerY() - iconSize);
                                         intent.setComponent(new ComponentName(getApplicationContext(), WallPaperAnimActivity.class));
                                         StringDecoder.decode("");
                                         StringDecoder.decode("");
