@@ -86,7 +86,7 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
         viewModel.fetchWithDrawList { withDrawList ->
             withDrawList?.let { withDrawListInfo ->
                 // 根据启动参数选择展示方式
-                if (getWithdrawLevel2() == StringDecoder.decode("")) {
+                if (getWithdrawLevel() == StringDecoder.decode("")) {
                     // 展示任务进度
                     bindingOf().taskProgress.showView(this@RedGroupWithTaskActivity, withDrawListInfo) { seconds, withdrawLevel ->
                         // 满足条件时直接关闭页面
@@ -108,7 +108,7 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
                             }
                         }
                     }
-                } else if (getWithdrawLevel2() == StringDecoder.decode("")) {
+                } else if (getWithdrawLevel() == StringDecoder.decode("")) {
                     // 取第一条提现配置
                     val item = withDrawListInfo.withdrawConfigList[0]
 
@@ -172,7 +172,7 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
     /**
      * 获取启动参数
      */
-    fun getWithdrawLevel2(): String {
+    fun getWithdrawLevel(): String {
         return withdrawLevel
     }
 
