@@ -88,7 +88,7 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
                 // 根据启动参数选择展示方式
                 if (getWithdrawLevel() == StringDecoder.decode("")) {
                     // 展示任务进度
-                    bindingOf().taskProgress.showView(this@RedGroupWithTaskActivity, withDrawListInfo) { seconds, withdrawLevel ->
+                    bindingOf().taskProgress.showView(this@RedGroupWithTaskActivity, withDrawListInfo) { money, withdrawLevel ->
                         // 满足条件时直接关闭页面
                         if (checkWithdrawable(withDrawListInfo)) {
                             finish()
@@ -100,7 +100,7 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
                             true,
                             this@RedGroupWithTaskActivity,
                             withDrawListInfo,
-                            seconds,
+                            money,
                             withdrawLevel
                         ) { flag ->
                             if (flag) {

@@ -74,7 +74,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     }
     private var scaleAnimation: ScaleAnimation? = null
 
-    fun bindData(withdrawSuccess: Boolean, activity: Activity, info: RedGroupWithDrawListInfo, coin: Double, source: String, callback: ((Boolean) -> Unit)?) {
+    fun bindData(withdrawSuccess: Boolean, activity: Activity, info: RedGroupWithDrawListInfo, money: Double, source: String, callback: ((Boolean) -> Unit)?) {
         withdrawSucceeded = withdrawSuccess
         resultCallback = callback
         sourceTag = source
