@@ -55,7 +55,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     private var withdrawSucceeded: Boolean = false
     private val taskViewModel: RedGroupTaskViewModel = ViewModelProvider(context as ViewModelStoreOwner).get(RedGroupTaskViewModel::class.java)
     private var resultCallback: ((Boolean) -> Unit)? = null
-    private var sourceTag: String = ""
+    private var withdrawLevel: String = ""
     private var guideAnimator: ObjectAnimator? = null
     private var rewardComplete: Boolean = false
     private var progressAnimator: ValueAnimator? = null
@@ -74,10 +74,10 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     }
     private var scaleAnimation: ScaleAnimation? = null
 
-    fun bindData(withdrawSuccess: Boolean, activity: Activity, info: RedGroupWithDrawListInfo, money: Double, source: String, callback: ((Boolean) -> Unit)?) {
+    fun bindData(withdrawSuccess: Boolean, activity: Activity, info: RedGroupWithDrawListInfo, money: Double, withdrawLevel: String, callback: ((Boolean) -> Unit)?) {
         withdrawSucceeded = withdrawSuccess
         resultCallback = callback
-        sourceTag = source
+        this.withdrawLevel = withdrawLevel
         EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
         ViewUtils.show(this)
         binding.adPanel.root.findViewById<TextView>(R.id.tv_text).text = CipherHelper.decrypt("")
@@ -87,7 +87,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         AdManager.preload(activity, CipherHelper.decrypt(""))
         binding.titleText.text = CipherHelper.decrypt("")
         binding.closeButton.setOnClickListener { onCloseClick(activity) }
-        updateRewardText(activity, info, source, callback)
+        updateRewardText(activity, info, withdrawLevel, callback)
         if (withdrawSucceeded) {
             EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
             binding.titleImage.setImageResource(R.drawable.wx_withdraw_title_remind)
@@ -114,7 +114,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         }
     }
 
-    private fun updateRewardText(activity: Activity, info: RedGroupWithDrawListInfo, source: String, callback: ((Boolean) -> Unit)?) {
+    private fun updateRewardText(activity: Activity, info: RedGroupWithDrawListInfo, withdrawLevel: String, callback: ((Boolean) -> Unit)?) {
         binding.rewardProgress.apply {
             setMax(info.withdrawRewardLimit.toInt())
             setProgress(info.rewardTotalCount.toInt())
@@ -132,7 +132,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         }
         if (info.rewardTotalCount.toInt() >= info.withdrawRewardLimit.toInt()) {
             val groupActivity = activity as? RedGroupWithTaskActivity
-            groupActivity?.showNewResultView(source)
+            groupActivity?.showNewResultView(withdrawLevel)
         }
         binding.withdrawButton.setOnClickListener { onWithdrawButtonClick(activity, callback, info) }
         EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
@@ -332,7 +332,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
 
     private fun onRewardInfoChanged(activity: Activity, info: RedGroupWithDrawListInfo?) {
         if (info == null) return
-        updateRewardText(activity, info, sourceTag, resultCallback)
+        updateRewardText(activity, info, withdrawLevel, resultCallback)
     }
 
     private fun cancelGuideAnimator() {
