@@ -338,17 +338,17 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         timeIntervalJob?.cancel()
     }
 
-    private fun updateWithdrawViews(activity: Activity, it: RedGroupWithDrawListInfo, s: String, l: ((Boolean) -> Unit)?) {
+    private fun updateWithdrawViews(activity: Activity, info: RedGroupWithDrawListInfo, withdrawLevel: String, callback: ((Boolean) -> Unit)?) {
         try {
-            val item = it.withdrawConfigList[selectedIndex]
+            val item = info.withdrawConfigList[selectedIndex]
             if (selectedIndex == 0) {
                 startTimeInterval()
-                binding.pbProgress.max = it.withdrawRewardLimit.toInt()
-                binding.pbProgress.progress = it.rewardTotalCount.toInt()
+                binding.pbProgress.max = info.withdrawRewardLimit.toInt()
+                binding.pbProgress.progress = info.rewardTotalCount.toInt()
                 SpanUtils.with(binding.tvSpan)
-                        .append(it.rewardTotalCount.toString())
+                        .append(info.rewardTotalCount.toString())
                         .setForegroundColor(Color.parseColor(CipherHelper.decode("")))
-                        .append(CipherHelper.decode("") + it.withdrawRewardLimit)
+                        .append(CipherHelper.decode("") + info.withdrawRewardLimit)
                         .setForegroundColor(Color.parseColor(CipherHelper.decode(""))).create()
 
                 binding.tvTitle.text = CipherHelper.decode("")
@@ -361,9 +361,9 @@ class RedGroupWithDrawView @JvmOverloads constructor(
 
                 binding.tvTitle.text = CipherHelper.decode("")
                 binding.pbProgress.max = item.money.toInt()
-                binding.pbProgress.progress = it.coinInfo.cash.toInt()
+                binding.pbProgress.progress = info.coinInfo.cash.toInt()
                 SpanUtils.with(binding.tvSpan)
-                        .append(it.coinInfo.cash.toString())
+                        .append(info.coinInfo.cash.toString())
                         .setForegroundColor(Color.parseColor(CipherHelper.decode("")))
                         .append(CipherHelper.decode("") + item.money.toInt())
                         .setForegroundColor(Color.parseColor(CipherHelper.decode("")))
