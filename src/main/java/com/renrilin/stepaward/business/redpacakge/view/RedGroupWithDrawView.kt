@@ -147,7 +147,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
     private var adHandler: XYAdHandler? = null
     private var reloadingAd = false
 
-    private fun setupFooter(activity: Activity, it: ((Boolean) -> Unit)?) {
+    private fun setupFooter(activity: Activity, callback: ((Boolean) -> Unit)?) {
 
         ViewUtils.show(binding.layoutTop.root)
         val pbProgress = binding.layoutTop.root.findViewById<ProgressBar>(R.id.pb_progress)
@@ -178,7 +178,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
     }
 
 
-    private fun exitAndRecord(activity: Activity?, adSourceInfo: AdSourceInfo?, it: ((Boolean) -> Unit)?) {
+    private fun exitAndRecord(activity: Activity?, adSourceInfo: AdSourceInfo?, callback: ((Boolean) -> Unit)?) {
         AdManager.preload(activity, CipherHelper.decode(""))
         val helper = EcpmReporter()
         helper.report(adSourceInfo, false, CipherHelper.decode(""))
@@ -193,7 +193,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
     }
 
 
-    fun showView(activity: Activity, redGroupWithDrawListInfo: RedGroupWithDrawListInfo, it: (Double, String) -> Unit) {
+    fun showView(activity: Activity, redGroupWithDrawListInfo: RedGroupWithDrawListInfo, onConfirm: (Double, String) -> Unit) {
         this.withdrawConfigList = redGroupWithDrawListInfo.withdrawConfigList
         if (shown) {
             return
@@ -236,7 +236,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
             try {
                 val withdrawConfigList = this.withdrawConfigList[selectedIndex] ?: return@setOnClickListener
                 ViewUtils.hide(this)
-                it(withdrawConfigList.money, withdrawConfigList.withdrawLevel)
+                onConfirm(withdrawConfigList.money, withdrawConfigList.withdrawLevel)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -384,7 +384,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
     private var valueAnimator: ValueAnimator? = null
     private var objectAnimator: ObjectAnimator? = null
     private var progressDone = false
-    private fun startProgressAnimation(activity: Activity, it: ((Boolean) -> Unit)?) {
+    private fun startProgressAnimation(activity: Activity, callback: ((Boolean) -> Unit)?) {
         ViewUtils.show(binding.layoutTop.root)
         val pbProgress = binding.layoutTop.root.findViewById<ProgressBar>(R.id.pb_progress)
         ViewUtils.show(pbProgress)
@@ -410,7 +410,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
                 animator?.cancel()
                 // Without a reward by the end of the animation, offer a manual reload instead
                 if (!progressDone) {
-                    setupFooter(activity, it)
+                    setupFooter(activity, callback)
                 }
             }
         })
