@@ -234,9 +234,9 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         binding.btnConfirm.setOnClickListener { view ->
             EventReporter.report(CipherHelper.decode(""), CipherHelper.decode(""))
             try {
-                val withdrawConfigList = this.withdrawConfigList[selectedIndex] ?: return@setOnClickListener
+                val item = this.withdrawConfigList[selectedIndex] ?: return@setOnClickListener
                 ViewUtils.hide(this)
-                onConfirm(withdrawConfigList.money, withdrawConfigList.withdrawLevel)
+                onConfirm(item.money, item.withdrawLevel)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
