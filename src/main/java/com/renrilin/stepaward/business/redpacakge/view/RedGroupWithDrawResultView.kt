@@ -246,7 +246,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
                     super.onAnimationEnd(animation)
                     progressAnimator?.removeAllListeners()
                     this@apply.cancel()
-                    if (!rewardComplete) setupViews(activity, callback)
+                    if (!rewardComplete) showReloadAd(activity, callback)
                 }
             })
         }
@@ -294,7 +294,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         progressBar.progress = animation.animatedValue as Int
     }
 
-    private fun setupViews(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    private fun showReloadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
         ViewUtils.show(binding.adPanel.root)
         ViewUtils.show(binding.adPanel.root.findViewById<TextView>(R.id.tv_text2))
         val reloadBtn: ImageView? = binding.adPanel.root.findViewById<ImageView>(R.id.ic_btn_reload_ad)

@@ -147,7 +147,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
     private var adHandler: XYAdHandler? = null
     private var reloadingAd = false
 
-    private fun setupFooter(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    private fun showReloadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
 
         ViewUtils.show(binding.layoutTop.root)
         val pbProgress = binding.layoutTop.root.findViewById<ProgressBar>(R.id.pb_progress)
@@ -410,7 +410,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
                 animator?.cancel()
                 // Without a reward by the end of the animation, offer a manual reload instead
                 if (!progressDone) {
-                    setupFooter(activity, callback)
+                    showReloadAd(activity, callback)
                 }
             }
         })
