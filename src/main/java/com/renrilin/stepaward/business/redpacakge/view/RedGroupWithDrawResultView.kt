@@ -106,8 +106,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     }
 
     private fun observeRewardInfo(activity: Activity) {
-        val owner = IntentExtraHelper.getLifecycleOwner(activity)
-        owner?.let {
+        IntentExtraHelper.getLifecycleOwner(activity)?.let {
             taskViewModel.withDrawList.observe(it, Observer { info ->
                 onRewardInfoChanged(activity, info)
             })
@@ -131,8 +130,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
             binding.statusText.text = CipherHelper.decrypt("")
         }
         if (info.rewardTotalCount.toInt() >= info.withdrawRewardLimit.toInt()) {
-            val groupActivity = activity as? RedGroupWithTaskActivity
-            groupActivity?.showNewResultView(withdrawLevel)
+            (activity as? RedGroupWithTaskActivity)?.showNewResultView(withdrawLevel)
         }
         binding.withdrawButton.setOnClickListener { onWithdrawButtonClick(activity, callback, info) }
         EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))

@@ -180,14 +180,12 @@ class RedGroupWithDrawView @JvmOverloads constructor(
 
     private fun exitAndRecord(activity: Activity?, adSourceInfo: AdSourceInfo?, callback: ((Boolean) -> Unit)?) {
         AdManager.preload(activity, CipherHelper.decode(""))
-        val helper = EcpmReporter()
-        helper.report(adSourceInfo, false, CipherHelper.decode(""))
+        EcpmReporter().report(adSourceInfo, false, CipherHelper.decode(""))
         activity?.finish()
     }
 
     fun finishWithAd(activity: Activity) {
-        val helper = EcpmReporter()
-        helper.report(this.adHandler?.o0Oo0oO(), false, CipherHelper.decode(""))
+        EcpmReporter().report(this.adHandler?.o0Oo0oO(), false, CipherHelper.decode(""))
         ViewUtils.hide(this@RedGroupWithDrawView)
         activity.finish()
     }
@@ -213,8 +211,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
                 activity.resetPage()
             }
         }
-        val layoutManger = GridLayoutManager(binding.rvList.context, 2, RecyclerView.VERTICAL, false)
-        binding.rvList.layoutManager = layoutManger
+        binding.rvList.layoutManager = GridLayoutManager(binding.rvList.context, 2, RecyclerView.VERTICAL, false)
         binding.rvList.adapter = adapter
 
         binding.rvList.addItemDecoration(object : RecyclerView.ItemDecoration() {
