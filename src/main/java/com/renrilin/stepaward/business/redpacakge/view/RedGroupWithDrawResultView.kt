@@ -59,7 +59,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     private var guideAnimator: ObjectAnimator? = null
     private var rewardComplete: Boolean = false
     private var progressAnimator: ValueAnimator? = null
-    private var adClicked: Boolean = false
+    private var reloadingAd: Boolean = false
     private var timerStarted: Boolean = false
 
     override fun onFinishInflate() {
@@ -298,7 +298,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         val reloadBtn: ImageView? = binding.adPanel.root.findViewById<ImageView>(R.id.ic_btn_reload_ad)
         ViewUtils.show(reloadBtn)
         reloadBtn?.setOnClickListener {
-            adClicked = true
+            reloadingAd = true
             AdManager.preload(activity, CipherHelper.decrypt(""))
             AdManager.show(activity, object : AdCallback() {
                 override fun onAdClicked() { super.onAdClicked() }
