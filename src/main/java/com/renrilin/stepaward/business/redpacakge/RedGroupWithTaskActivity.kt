@@ -102,8 +102,8 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
                             withDrawListInfo,
                             money,
                             withdrawLevel
-                        ) { flag ->
-                            if (flag) {
+                        ) { withdraw ->
+                            if (withdraw) {
                                 forwardResultLevel(withdrawLevel)
                             }
                         }
@@ -119,8 +119,8 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
                         withDrawListInfo,
                         item.money.toDouble(),
                         item.withdrawLevel
-                    ) { flag ->
-                        if (flag) {
+                    ) { withdraw ->
+                        if (withdraw) {
                             forwardResultLevel(item.withdrawLevel)
                         }
                     }
