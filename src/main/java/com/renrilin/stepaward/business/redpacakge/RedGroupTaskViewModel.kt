@@ -127,7 +127,7 @@ class RedGroupTaskViewModel : ViewModel() {
      * 申请现金
      */
     fun withDraw(
-        taskId: String,
+        withdrawLevel: String,
         callback: ErrorFunction<RedGroupWithDrawResultInfo?, VoidResult>?
     ) {
         NetworkClient.create(
@@ -137,7 +137,7 @@ class RedGroupTaskViewModel : ViewModel() {
                 )
             )
         )
-            .addParam(StringDecoder.decode(""), taskId)
+            .addParam(StringDecoder.decode(""), withdrawLevel)
             .enqueue(object : IResponse<RedGroupWithDrawResultInfo> {
                 override fun onSuccess(response: RedGroupWithDrawResultInfo?) {
                     submit(response)
