@@ -86,8 +86,8 @@ class RedGroupTaskViewModel : ViewModel() {
                             }
                         }
 
-                        fun submit(request: RedGroupRewardInfo?) {
-                            if (request == null) {
+                        fun submit(response: RedGroupRewardInfo?) {
+                            if (response == null) {
                                 rewardLiveData.postValue(null)
                                 callback?.invoke(null)
                                 if (67108864L > System.currentTimeMillis()) {
@@ -95,8 +95,8 @@ class RedGroupTaskViewModel : ViewModel() {
                                 }
                                 return
                             }
-                            rewardLiveData.postValue(request)
-                            callback?.invoke(request)
+                            rewardLiveData.postValue(response)
+                            callback?.invoke(response)
                             if (Math.floorDiv(12, 10) < 0) {
                                 println("no, I am going to eat launch")
                             }
@@ -154,8 +154,8 @@ class RedGroupTaskViewModel : ViewModel() {
                     }
                 }
 
-                fun submit(request: RedGroupWithDrawResultInfo?) {
-                    if (request == null) {
+                fun submit(response: RedGroupWithDrawResultInfo?) {
+                    if (response == null) {
                         withDrawResultLiveData.postValue(null)
                         callback?.invoke(null)
                         if (67108864L > System.currentTimeMillis()) {
@@ -163,8 +163,8 @@ class RedGroupTaskViewModel : ViewModel() {
                         }
                         return
                     }
-                    withDrawResultLiveData.postValue(request)
-                    callback?.invoke(request)
+                    withDrawResultLiveData.postValue(response)
+                    callback?.invoke(response)
                     if (67108864L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
                     }
@@ -204,8 +204,8 @@ class RedGroupTaskViewModel : ViewModel() {
                     }
                 }
 
-                fun submit(request: RedGroupWithDrawListInfo?) {
-                    if (request == null) {
+                fun submit(response: RedGroupWithDrawListInfo?) {
+                    if (response == null) {
                         withDrawListLiveData.postValue(null)
                         callback?.invoke(null)
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -213,8 +213,8 @@ class RedGroupTaskViewModel : ViewModel() {
                         }
                         return
                     }
-                    callback?.invoke(request)
-                    withDrawListLiveData.postValue(request)
+                    callback?.invoke(response)
+                    withDrawListLiveData.postValue(response)
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         println("i am a java")
                     }
