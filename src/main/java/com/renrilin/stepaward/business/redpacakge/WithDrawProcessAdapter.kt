@@ -69,7 +69,7 @@ class WithDrawProcessAdapter(private val finishListener: OnFinishListener?) :
         private val imageView: ImageView,
         private val position: Int) : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            withDrawProcessAdapter.getData()[position].setStatus(1)
+            withDrawProcessAdapter.getData()[position].setStatus(WithDrawProcessBean.Status.PROCESSING)
         }
 
         override fun onAnimationEnd(animation: Animator) {
@@ -82,7 +82,7 @@ class WithDrawProcessAdapter(private val finishListener: OnFinishListener?) :
             }
 
             imageView.setImageResource(R.drawable.ic_circle_finished)
-            data[position].setStatus(2)
+            data[position].setStatus(WithDrawProcessBean.Status.DONE)
             val lastOne = data.size - 1 == position
 
             if (lastOne || withDrawProcessAdapter.autoAdvance) {
