@@ -13,12 +13,12 @@ class RedGroupTaskView @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs) {
     private lateinit var binding: LayoutRedGroupWithdrawTaskBinding
-    private var rotateAnimation: ScaleAnimation? = null
+    private var scaleAnimation: ScaleAnimation? = null
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        rotateAnimation?.cancel()
-        rotateAnimation = null
+        scaleAnimation?.cancel()
+        scaleAnimation = null
     }
 
     override fun onFinishInflate() {
