@@ -20,8 +20,8 @@ public class WithDrawProcessBean {
     /**
      * Only the title is set. The job stays null and the status stays WAITING.
      */
-    public WithDrawProcessBean(String s) {
-        this.title = s;
+    public WithDrawProcessBean(String title) {
+        this.title = title;
     }
 
     /**
