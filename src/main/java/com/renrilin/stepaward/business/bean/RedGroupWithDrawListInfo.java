@@ -88,7 +88,7 @@ public class RedGroupWithDrawListInfo implements Serializable {
                 }
                 return withdrawRewardLimit;
             } else {
-                // With L = 5: a total of 13 gives 3, and a total of 20 gives 15, which is capped
+                // With L = 5: a total of 13 gives 3, and a total of 20 gives 10, which is capped
                 // to 5.
                 int changeCount = rewardTotalCount - withdrawRewardLimit * 2;
                 if (changeCount >= withdrawRewardLimit) {
