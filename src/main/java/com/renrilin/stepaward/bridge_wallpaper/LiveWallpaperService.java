@@ -71,7 +71,7 @@ public class LiveWallpaperService extends WallpaperService {
         StringDecoder.decode("");
     }
 
-    public final Bitmap loadScaledBitmap(@DrawableRes int resId, int peerSize) {
+    public final Bitmap loadScaledBitmap(@DrawableRes int resId, int widthDp) {
         final BitmapFactory.Options options = new BitmapFactory.Options();
 
         // 步骤1：仅解析图像尺寸
@@ -81,7 +81,7 @@ public class LiveWallpaperService extends WallpaperService {
 
         // 步骤2：配置密度参数
         options.inDensity = options.outWidth;
-        options.inTargetDensity = DensityUtils.dp(peerSize);
+        options.inTargetDensity = DensityUtils.dp(widthDp);
 
         // 步骤3：加载缩放后的Bitmap
         return BitmapFactory.decodeResource(getResources(), resId, options);
@@ -104,7 +104,7 @@ public class LiveWallpaperService extends WallpaperService {
         public boolean isPaused = false;
         public boolean isCreate = false;
 
-        public int deltaY = DensityUtils.dp(120);
+        public int extraTouchPadding = DensityUtils.dp(120);
 
         public boolean needRefresh = false;
 
@@ -212,7 +212,7 @@ public class LiveWallpaperService extends WallpaperService {
                     case MotionEvent.ACTION_UP:
 
                         if (isTouchNearRect(event, mIconRect) && !isMove && DailyGateChecker.INSTANCE.isBallShown()) {
-                            final int dp1 = DensityUtils.dp(52);
+                            final int iconSize = DensityUtils.dp(52);
                             MainThreadExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
@@ -222,12 +222,11 @@ public class LiveWallpaperService extends WallpaperService {
                                         intent.addCategory(StringDecoder.decode(""));
                                         intent.putExtra(StringDecoder.decode(""), true);
                                         // 把丢到底部的中心点传递给弹窗
-                                        intent.putExtra(StringDecoder.decode(""), Float.valueOf(mIconRect.centerY()).floatValue() - dp1);
+                                        intent.putExtra(StringDecoder.decode(""), (float) mIconRect.centerY() - iconSize);
                                         intent.setComponent(new ComponentName(getApplicationContext(), WallPaperAnimActivity.class));
                                         StringDecoder.decode("");
                                         StringDecoder.decode("");
-                                        DailyGateChecker dailyGateChecker1 = DailyGateChecker.INSTANCE;
-                                        if (dailyGateChecker1.isBallShown()) {
+                                        if (DailyGateChecker.INSTANCE.isBallShown()) {
                                             ActivityStarter.INSTANCE.start(intent, true);
                                             DailyGateChecker.INSTANCE.recordBallTap();
                                             EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -269,17 +268,17 @@ public class LiveWallpaperService extends WallpaperService {
                                         intent.putExtra(StringDecoder.decode(""), true);
                                         intent.setComponent(new ComponentName(getApplicationContext(), LaunchActivity.class));
 
-                                        Intent intent1 = new Intent(StringDecoder.decode(""));
-                                        intent1.setComponent(new ComponentName(getApplicationContext().getPackageName(), StringDecoder.decode("")));
-                                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                        intent1.addCategory(StringDecoder.decode(""));
-                                        intent1.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-                                        intent1.putExtra(StringDecoder.decode(""), intent);
+                                        Intent wrapperIntent = new Intent(StringDecoder.decode(""));
+                                        wrapperIntent.setComponent(new ComponentName(getApplicationContext().getPackageName(), StringDecoder.decode("")));
+                                        wrapperIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        wrapperIntent.addCategory(StringDecoder.decode(""));
+                                        wrapperIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+                                        wrapperIntent.putExtra(StringDecoder.decode(""), intent);
 
                                         StringDecoder.decode("");
                                         StringDecoder.decode("");
                                         if (DailyGateChecker.INSTANCE.isImageShown()) {
-                                            ActivityStarter.INSTANCE.start(intent1, true);
+                                            ActivityStarter.INSTANCE.start(wrapperIntent, true);
                                             DailyGateChecker.INSTANCE.recordImageTap();
                                             EventReporter.report(StringDecoder.decode(""), StringDecoder.decode(""));
                                             needRefresh = true;
@@ -333,14 +332,14 @@ public class LiveWallpaperService extends WallpaperService {
             StringDecoder.decode("");
             String logMessage = StringDecoder.decode("") + event.getY() + StringDecoder.decode("") + event.getX() + StringDecoder.decode("") + rect.toShortString();
 
-            boolean insideTop = event.getY() >= (rect.top - TOUCH_PADDING - deltaY);
-            boolean insideBottom = event.getY() <= (rect.bottom + TOUCH_PADDING + deltaY);
+            boolean insideTop = event.getY() >= (rect.top - TOUCH_PADDING - extraTouchPadding);
+            boolean insideBottom = event.getY() <= (rect.bottom + TOUCH_PADDING + extraTouchPadding);
 
-            boolean insideLeft = event.getX() >= (rect.left - TOUCH_PADDING - deltaY);
+            boolean insideLeft = event.getX() >= (rect.left - TOUCH_PADDING - extraTouchPadding);
             boolean insideRight = event.getX() <= (rect.right + TOUCH_PADDING);
 
             StringDecoder.decode("");
-            logMessage = String.format(StringDecoder.decode(""), rect.left, TOUCH_PADDING, deltaY, (rect.left - TOUCH_PADDING - deltaY)) + (StringDecoder.decode("")) + String.format(StringDecoder.decode(""), insideTop, insideBottom, insideLeft, insideRight);
+            logMessage = String.format(StringDecoder.decode(""), rect.left, TOUCH_PADDING, extraTouchPadding, (rect.left - TOUCH_PADDING - extraTouchPadding)) + (StringDecoder.decode("")) + String.format(StringDecoder.decode(""), insideTop, insideBottom, insideLeft, insideRight);
 
             return insideTop && insideBottom && insideLeft && insideRight;
         }
@@ -407,32 +406,32 @@ public class LiveWallpaperService extends WallpaperService {
             if (dailyGateChecker.isImageShown()) {
                 String mode_tag = dailyGateChecker.getModeTag();
                 String imageKey = ImageSourceResolver.INSTANCE.resolveName(mode_tag);
-                int i = 0;
+                int imageResId = 0;
                 if (needRefresh) {
-                    i = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
-                    KvStore.putInteger(imageKey, i);
+                    imageResId = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
+                    KvStore.putInteger(imageKey, imageResId);
 
                     needRefresh = false;
                 } else {
                     if (KvStore.getIntOrZero(imageKey) == 0) {
                         StringDecoder.decode("");
                         logMessage = imageKey + StringDecoder.decode("");
-                        i = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
+                        imageResId = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
                     } else {
                         if (Rom.INSTANCE.isRomMatched()) {
-                            i = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
+                            imageResId = ImageSourceResolver.INSTANCE.resolveId(mode_tag);
                             StringDecoder.decode("");
-                            logMessage = imageKey + StringDecoder.decode("") + i;
-                            KvStore.putInteger(imageKey, i);
+                            logMessage = imageKey + StringDecoder.decode("") + imageResId;
+                            KvStore.putInteger(imageKey, imageResId);
                         } else {
                             // 使用已保存的图片
-                            i = KvStore.getIntOrZero(imageKey);
+                            imageResId = KvStore.getIntOrZero(imageKey);
                         }
                     }
-                    KvStore.putInteger(imageKey, i);
+                    KvStore.putInteger(imageKey, imageResId);
                 }
 
-                Bitmap bitmap = BitmapLoader.INSTANCE.load(getApplicationContext(), i);
+                Bitmap bitmap = BitmapLoader.INSTANCE.load(getApplicationContext(), imageResId);
                 mBottomImageRect.left = (ScreenUtils.getScreenWidth() - bitmap.getWidth()) / 2;
                 mBottomImageRect.right = ScreenUtils.getScreenWidth();
                 mBottomImageRect.bottom = (int) (ScreenUtils.getScreenHeight() * 0.8f);
@@ -457,37 +456,37 @@ public class LiveWallpaperService extends WallpaperService {
 
                 StringDecoder.decode("");
                 logMessage = StringDecoder.decode("") + result_tag;
-                int dp = 52;
-                int i;
+                int iconSizeDp = 52;
+                int ballResId;
                 if (result_tag.equals(StringDecoder.decode(""))) {
-                    i = R.drawable.icon_wallpaper_ball_new_people;
+                    ballResId = R.drawable.icon_wallpaper_ball_new_people;
                 } else {
                     if (needRefresh) {
-                        i = BallIconResolver.INSTANCE.resolveId(result_tag);
-                        KvStore.putInteger(ballKey, i);
+                        ballResId = BallIconResolver.INSTANCE.resolveId(result_tag);
+                        KvStore.putInteger(ballKey, ballResId);
 
                         needRefresh = false;
                     } else {
                         if (Rom.INSTANCE.isRomMatched()) {
-                            i = BallIconResolver.INSTANCE.resolveId(result_tag);
-                            KvStore.putInteger(ballKey, i);
+                            ballResId = BallIconResolver.INSTANCE.resolveId(result_tag);
+                            KvStore.putInteger(ballKey, ballResId);
 
                         } else {
                             if (KvStore.getIntOrZero(ballKey) == 0) {
                                 StringDecoder.decode("");
                                 logMessage = ballKey + StringDecoder.decode("");
-                                i = BallIconResolver.INSTANCE.resolveId(result_tag);
+                                ballResId = BallIconResolver.INSTANCE.resolveId(result_tag);
                             } else {
                                 // 使用已保存的图片
-                                i = KvStore.getIntOrZero(ballKey);
+                                ballResId = KvStore.getIntOrZero(ballKey);
                             }
 
-                            KvStore.putInteger(ballKey, i);
+                            KvStore.putInteger(ballKey, ballResId);
                         }
                     }
                 }
                 //加载result_tag的图片
-                Bitmap bitmap = loadScaledBitmap(i, dp);
+                Bitmap bitmap = loadScaledBitmap(ballResId, iconSizeDp);
                 StringDecoder.decode("");
                 logMessage = StringDecoder.decode("") + bitmap;
                 canvas.drawBitmap(bitmap, mIconRect.left, mIconRect.top, paint);
@@ -584,8 +583,7 @@ public class LiveWallpaperService extends WallpaperService {
                     } else {
                         mWallpaperBitmap = WallpaperBitmapManager.getInstance().getSavedBitmap();
                         if (mWallpaperBitmap == null) {
-                            final Context ctx = context;
-                            WallpaperBitmapManager.getInstance().prepare(ctx);
+                            WallpaperBitmapManager.getInstance().prepare(context);
                             mWallpaperBitmap = WallpaperBitmapManager.getInstance().getSavedBitmap();
                         }
                     }
@@ -700,12 +698,12 @@ public class LiveWallpaperService extends WallpaperService {
 
 
                 // 加载顶部动画文件
-                LottieResult<LottieComposition> result2 = LottieCompositionFactory.fromAssetSync(
+                LottieResult<LottieComposition> result = LottieCompositionFactory.fromAssetSync(
                         getContext(), StringDecoder.decode(""));
-                LottieComposition composition2 = result2.getValue();
-                topAnimation.setComposition(composition2);
+                LottieComposition composition = result.getValue();
+                topAnimation.setComposition(composition);
 
-                topAnimation.setRepeatCount(-1); // 循环播放
+                topAnimation.setRepeatCount(LottieDrawable.INFINITE); // 循环播放
                 topAnimation.addAnimatorUpdateListener(animation -> onAnimationTick(animation));
 
 

@@ -84,8 +84,8 @@ class RedGroupTaskViewModel : ViewModel() {
                             }
                         }
 
-                        fun submit(request: RedGroupRewardInfo?) {
-                            if (request == null) {
+                        fun submit(response: RedGroupRewardInfo?) {
+                            if (response == null) {
                                 rewardLiveData.postValue(null)
                                 callback?.invoke(null)
                                 if (67108864L > System.currentTimeMillis()) {
@@ -93,8 +93,8 @@ class RedGroupTaskViewModel : ViewModel() {
                                 }
                                 return
                             }
-                            rewardLiveData.postValue(request)
-                            callback?.invoke(request)
+                            rewardLiveData.postValue(response)
+                            callback?.invoke(response)
                             if (Math.floorDiv(12, 10) < 0) {
                                 println("no, I am going to eat launch")
                             }
@@ -125,7 +125,7 @@ class RedGroupTaskViewModel : ViewModel() {
      * 申请现金
      */
     fun withDraw(
-        taskId: String,
+        withdrawLevel: String,
         callback: ((RedGroupWithDrawResultInfo?) -> Unit)?
     ) {
         NetworkClient.create(
@@ -135,7 +135,7 @@ class RedGroupTaskViewModel : ViewModel() {
                 )
             )
         )
-            .addParam(StringDecoder.decode(""), taskId)
+            .addParam(StringDecoder.decode(""), withdrawLevel)
             .enqueue(object : IResponse<RedGroupWithDrawResultInfo> {
                 override fun onSuccess(response: RedGroupWithDrawResultInfo?) {
                     submit(response)
@@ -152,8 +152,8 @@ class RedGroupTaskViewModel : ViewModel() {
                     }
                 }
 
-                fun submit(request: RedGroupWithDrawResultInfo?) {
-                    if (request == null) {
+                fun submit(response: RedGroupWithDrawResultInfo?) {
+                    if (response == null) {
                         withDrawResultLiveData.postValue(null)
                         callback?.invoke(null)
                         if (67108864L > System.currentTimeMillis()) {
@@ -161,8 +161,8 @@ class RedGroupTaskViewModel : ViewModel() {
                         }
                         return
                     }
-                    withDrawResultLiveData.postValue(request)
-                    callback?.invoke(request)
+                    withDrawResultLiveData.postValue(response)
+                    callback?.invoke(response)
                     if (67108864L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
                     }
@@ -202,8 +202,8 @@ class RedGroupTaskViewModel : ViewModel() {
                     }
                 }
 
-                fun submit(request: RedGroupWithDrawListInfo?) {
-                    if (request == null) {
+                fun submit(response: RedGroupWithDrawListInfo?) {
+                    if (response == null) {
                         withDrawListLiveData.postValue(null)
                         callback?.invoke(null)
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -211,8 +211,8 @@ class RedGroupTaskViewModel : ViewModel() {
                         }
                         return
                     }
-                    callback?.invoke(request)
-                    withDrawListLiveData.postValue(request)
+                    callback?.invoke(response)
+                    withDrawListLiveData.postValue(response)
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         println("i am a java")
                     }

@@ -86,9 +86,9 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
         viewModel.fetchWithDrawList { withDrawList ->
             withDrawList?.let { withDrawListInfo ->
                 // 根据启动参数选择展示方式
-                if (getWithdrawLevel2() == StringDecoder.decode("")) {
+                if (getWithdrawLevel() == StringDecoder.decode("")) {
                     // 展示任务进度
-                    bindingOf().taskProgress.showView(this@RedGroupWithTaskActivity, withDrawListInfo) { seconds, withdrawLevel ->
+                    bindingOf().taskProgress.showView(this@RedGroupWithTaskActivity, withDrawListInfo) { money, withdrawLevel ->
                         // 满足条件时直接关闭页面
                         if (checkWithdrawable(withDrawListInfo)) {
                             finish()
@@ -100,15 +100,15 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
                             true,
                             this@RedGroupWithTaskActivity,
                             withDrawListInfo,
-                            seconds,
+                            money,
                             withdrawLevel
-                        ) { flag ->
-                            if (flag) {
+                        ) { withdraw ->
+                            if (withdraw) {
                                 forwardResultLevel(withdrawLevel)
                             }
                         }
                     }
-                } else if (getWithdrawLevel2() == StringDecoder.decode("")) {
+                } else if (getWithdrawLevel() == StringDecoder.decode("")) {
                     // 取第一条提现配置
                     val item = withDrawListInfo.withdrawConfigList[0]
 
@@ -119,8 +119,8 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
                         withDrawListInfo,
                         item.money.toDouble(),
                         item.withdrawLevel
-                    ) { flag ->
-                        if (flag) {
+                    ) { withdraw ->
+                        if (withdraw) {
                             forwardResultLevel(item.withdrawLevel)
                         }
                     }
@@ -172,7 +172,7 @@ class RedGroupWithTaskActivity : AbstractActivity<ActivityRedGroupWithdrawTaskBi
     /**
      * 获取启动参数
      */
-    fun getWithdrawLevel2(): String {
+    fun getWithdrawLevel(): String {
         return withdrawLevel
     }
 

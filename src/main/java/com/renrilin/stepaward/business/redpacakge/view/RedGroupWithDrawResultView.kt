@@ -55,11 +55,11 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     private var withdrawSucceeded: Boolean = false
     private val taskViewModel: RedGroupTaskViewModel = ViewModelProvider(context as ViewModelStoreOwner).get(RedGroupTaskViewModel::class.java)
     private var resultCallback: ((Boolean) -> Unit)? = null
-    private var sourceTag: String = ""
+    private var withdrawLevel: String = ""
     private var guideAnimator: ObjectAnimator? = null
     private var rewardComplete: Boolean = false
     private var progressAnimator: ValueAnimator? = null
-    private var adClicked: Boolean = false
+    private var reloadingAd: Boolean = false
     private var timerStarted: Boolean = false
 
     override fun onFinishInflate() {
@@ -74,10 +74,10 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     }
     private var scaleAnimation: ScaleAnimation? = null
 
-    fun bindData(withdrawSuccess: Boolean, activity: Activity, info: RedGroupWithDrawListInfo, coin: Double, source: String, callback: ((Boolean) -> Unit)?) {
+    fun bindData(withdrawSuccess: Boolean, activity: Activity, info: RedGroupWithDrawListInfo, money: Double, withdrawLevel: String, callback: ((Boolean) -> Unit)?) {
         withdrawSucceeded = withdrawSuccess
         resultCallback = callback
-        sourceTag = source
+        this.withdrawLevel = withdrawLevel
         EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
         ViewUtils.show(this)
         binding.adPanel.root.findViewById<TextView>(R.id.tv_text).text = CipherHelper.decrypt("")
@@ -87,7 +87,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         AdManager.preload(activity, CipherHelper.decrypt(""))
         binding.titleText.text = CipherHelper.decrypt("")
         binding.closeButton.setOnClickListener { onCloseClick(activity) }
-        updateRewardText(activity, info, source, callback)
+        updateRewardText(activity, info, withdrawLevel, callback)
         if (withdrawSucceeded) {
             EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
             binding.titleImage.setImageResource(R.drawable.wx_withdraw_title_remind)
@@ -106,15 +106,14 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
     }
 
     private fun observeRewardInfo(activity: Activity) {
-        val owner = IntentExtraHelper.getLifecycleOwner(activity)
-        owner?.let {
+        IntentExtraHelper.getLifecycleOwner(activity)?.let {
             taskViewModel.withDrawList.observe(it, Observer { info ->
                 onRewardInfoChanged(activity, info)
             })
         }
     }
 
-    private fun updateRewardText(activity: Activity, info: RedGroupWithDrawListInfo, source: String, callback: ((Boolean) -> Unit)?) {
+    private fun updateRewardText(activity: Activity, info: RedGroupWithDrawListInfo, withdrawLevel: String, callback: ((Boolean) -> Unit)?) {
         binding.rewardProgress.apply {
             setMax(info.withdrawRewardLimit.toInt())
             setProgress(info.rewardTotalCount.toInt())
@@ -131,8 +130,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
             binding.statusText.text = CipherHelper.decrypt("")
         }
         if (info.rewardTotalCount.toInt() >= info.withdrawRewardLimit.toInt()) {
-            val groupActivity = activity as? RedGroupWithTaskActivity
-            groupActivity?.showNewResultView(source)
+            (activity as? RedGroupWithTaskActivity)?.showNewResultView(withdrawLevel)
         }
         binding.withdrawButton.setOnClickListener { onWithdrawButtonClick(activity, callback, info) }
         EventReporter.report(CipherHelper.decrypt(""), CipherHelper.decrypt(""))
@@ -246,7 +244,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
                     super.onAnimationEnd(animation)
                     progressAnimator?.removeAllListeners()
                     this@apply.cancel()
-                    if (!rewardComplete) setupViews(activity, callback)
+                    if (!rewardComplete) showReloadAd(activity, callback)
                 }
             })
         }
@@ -294,13 +292,13 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
         progressBar.progress = animation.animatedValue as Int
     }
 
-    private fun setupViews(activity: Activity, callback: ((Boolean) -> Unit)?) {
+    private fun showReloadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
         ViewUtils.show(binding.adPanel.root)
         ViewUtils.show(binding.adPanel.root.findViewById<TextView>(R.id.tv_text2))
         val reloadBtn: ImageView? = binding.adPanel.root.findViewById<ImageView>(R.id.ic_btn_reload_ad)
         ViewUtils.show(reloadBtn)
         reloadBtn?.setOnClickListener {
-            adClicked = true
+            reloadingAd = true
             AdManager.preload(activity, CipherHelper.decrypt(""))
             AdManager.show(activity, object : AdCallback() {
                 override fun onAdClicked() { super.onAdClicked() }
@@ -332,7 +330,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
 
     private fun onRewardInfoChanged(activity: Activity, info: RedGroupWithDrawListInfo?) {
         if (info == null) return
-        updateRewardText(activity, info, sourceTag, resultCallback)
+        updateRewardText(activity, info, withdrawLevel, resultCallback)
     }
 
     private fun cancelGuideAnimator() {

@@ -145,7 +145,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
     private var adHandler: XYAdHandler? = null
     private var reloadingAd = false
 
-    private fun setupFooter(activity: Activity, it: ((Boolean) -> Unit)?) {
+    private fun showReloadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
 
         ViewUtils.show(binding.layoutTop.root)
         val pbProgress = binding.layoutTop.root.findViewById<ProgressBar>(R.id.pb_progress)
@@ -176,22 +176,20 @@ class RedGroupWithDrawView @JvmOverloads constructor(
     }
 
 
-    private fun exitAndRecord(activity: Activity?, adSourceInfo: AdSourceInfo?, it: ((Boolean) -> Unit)?) {
+    private fun exitAndRecord(activity: Activity?, adSourceInfo: AdSourceInfo?, callback: ((Boolean) -> Unit)?) {
         AdManager.preload(activity, CipherHelper.decode(""))
-        val helper = EcpmReporter()
-        helper.report(adSourceInfo, false, CipherHelper.decode(""))
+        EcpmReporter().report(adSourceInfo, false, CipherHelper.decode(""))
         activity?.finish()
     }
 
     fun finishWithAd(activity: Activity) {
-        val helper = EcpmReporter()
-        helper.report(this.adHandler?.o0Oo0oO(), false, CipherHelper.decode(""))
+        EcpmReporter().report(this.adHandler?.o0Oo0oO(), false, CipherHelper.decode(""))
         ViewUtils.hide(this@RedGroupWithDrawView)
         activity.finish()
     }
 
 
-    fun showView(activity: Activity, redGroupWithDrawListInfo: RedGroupWithDrawListInfo, it: (Double, String) -> Unit) {
+    fun showView(activity: Activity, redGroupWithDrawListInfo: RedGroupWithDrawListInfo, onConfirm: (Double, String) -> Unit) {
         this.withdrawConfigList = redGroupWithDrawListInfo.withdrawConfigList
         if (shown) {
             return
@@ -211,8 +209,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
                 activity.resetPage()
             }
         }
-        val layoutManger = GridLayoutManager(binding.rvList.context, 2, RecyclerView.VERTICAL, false)
-        binding.rvList.layoutManager = layoutManger
+        binding.rvList.layoutManager = GridLayoutManager(binding.rvList.context, 2, RecyclerView.VERTICAL, false)
         binding.rvList.adapter = adapter
 
         binding.rvList.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -232,9 +229,9 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         binding.btnConfirm.setOnClickListener { view ->
             EventReporter.report(CipherHelper.decode(""), CipherHelper.decode(""))
             try {
-                val withdrawConfigList = this.withdrawConfigList[selectedIndex] ?: return@setOnClickListener
+                val item = this.withdrawConfigList[selectedIndex] ?: return@setOnClickListener
                 ViewUtils.hide(this)
-                it(withdrawConfigList.money, withdrawConfigList.withdrawLevel)
+                onConfirm(item.money, item.withdrawLevel)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -336,17 +333,17 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         timeIntervalJob?.cancel()
     }
 
-    private fun updateWithdrawViews(activity: Activity, it: RedGroupWithDrawListInfo, s: String, l: ((Boolean) -> Unit)?) {
+    private fun updateWithdrawViews(activity: Activity, info: RedGroupWithDrawListInfo, withdrawLevel: String, callback: ((Boolean) -> Unit)?) {
         try {
-            val item = it.withdrawConfigList[selectedIndex]
+            val item = info.withdrawConfigList[selectedIndex]
             if (selectedIndex == 0) {
                 startTimeInterval()
-                binding.pbProgress.max = it.withdrawRewardLimit.toInt()
-                binding.pbProgress.progress = it.rewardTotalCount.toInt()
+                binding.pbProgress.max = info.withdrawRewardLimit.toInt()
+                binding.pbProgress.progress = info.rewardTotalCount.toInt()
                 SpanUtils.with(binding.tvSpan)
-                        .append(it.rewardTotalCount.toString())
+                        .append(info.rewardTotalCount.toString())
                         .setForegroundColor(Color.parseColor(CipherHelper.decode("")))
-                        .append(CipherHelper.decode("") + it.withdrawRewardLimit)
+                        .append(CipherHelper.decode("") + info.withdrawRewardLimit)
                         .setForegroundColor(Color.parseColor(CipherHelper.decode(""))).create()
 
                 binding.tvTitle.text = CipherHelper.decode("")
@@ -359,9 +356,9 @@ class RedGroupWithDrawView @JvmOverloads constructor(
 
                 binding.tvTitle.text = CipherHelper.decode("")
                 binding.pbProgress.max = item.money.toInt()
-                binding.pbProgress.progress = it.coinInfo.cash.toInt()
+                binding.pbProgress.progress = info.coinInfo.cash.toInt()
                 SpanUtils.with(binding.tvSpan)
-                        .append(it.coinInfo.cash.toString())
+                        .append(info.coinInfo.cash.toString())
                         .setForegroundColor(Color.parseColor(CipherHelper.decode("")))
                         .append(CipherHelper.decode("") + item.money.toInt())
                         .setForegroundColor(Color.parseColor(CipherHelper.decode("")))
@@ -382,7 +379,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
     private var valueAnimator: ValueAnimator? = null
     private var objectAnimator: ObjectAnimator? = null
     private var progressDone = false
-    private fun startProgressAnimation(activity: Activity, it: ((Boolean) -> Unit)?) {
+    private fun startProgressAnimation(activity: Activity, callback: ((Boolean) -> Unit)?) {
         ViewUtils.show(binding.layoutTop.root)
         val pbProgress = binding.layoutTop.root.findViewById<ProgressBar>(R.id.pb_progress)
         ViewUtils.show(pbProgress)
@@ -408,7 +405,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
                 animator?.cancel()
                 // Without a reward by the end of the animation, offer a manual reload instead
                 if (!progressDone) {
-                    setupFooter(activity, it)
+                    showReloadAd(activity, callback)
                 }
             }
         })
