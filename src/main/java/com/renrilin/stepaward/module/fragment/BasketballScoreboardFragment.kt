@@ -35,7 +35,7 @@ class BasketballScoreboardFragment : BaseFragment() {
     private var gameMinutes = 0  // 比赛总时长（分钟）
     private var countDownTimer: CountDownTimer? = null  // 倒计时器
     private var remainingMillis = 0L  // 剩余时间（毫秒）
-    private var extraScore = 0  // 蓝队犯规次数
+    private var homeFouls = 0  // 蓝队犯规次数
 
     private class GameCountDownTimer(
         private val durationMillis: Long,
@@ -72,7 +72,7 @@ class BasketballScoreboardFragment : BaseFragment() {
         homeScore = 0
         awayScore = 0
         foulCount = 0
-        extraScore = 0
+        homeFouls = 0
         remainingMillis = 0
         countDownTimer?.cancel()
         timerRunning = false
@@ -322,11 +322,11 @@ class BasketballScoreboardFragment : BaseFragment() {
                 ToastUtils.showShort(StringDecoder.decode(""))
                 return@setOnClick
             }
-            if (getExtraScore() > 99) {
+            if (getHomeFouls() > 99) {
                 return@setOnClick
             }
 
-            setExtraScore(getExtraScore() + 1)
+            setHomeFouls(getHomeFouls() + 1)
             refreshViews()
         }
 
@@ -388,7 +388,7 @@ class BasketballScoreboardFragment : BaseFragment() {
         binding.tvTeam1.text = awayTeamName
         binding.tvBlueSource.text = homeScore.toString()
         binding.tvRedSource.text = awayScore.toString()
-        binding.tvBlueFoulsource.text = extraScore.toString()
+        binding.tvBlueFoulsource.text = homeFouls.toString()
         binding.tvRedFoulsource.text = foulCount.toString()
     }
 
@@ -404,8 +404,8 @@ class BasketballScoreboardFragment : BaseFragment() {
         return gameMinutes
     }
 
-    fun getExtraScore(): Int {
-        return extraScore
+    fun getHomeFouls(): Int {
+        return homeFouls
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -466,8 +466,8 @@ class BasketballScoreboardFragment : BaseFragment() {
         this.gameMinutes = minutes
     }
 
-    fun setExtraScore(extraScore: Int) {
-        this.extraScore = extraScore
+    fun setHomeFouls(homeFouls: Int) {
+        this.homeFouls = homeFouls
     }
 
     // 格式化时间显示（分钟数拆成小时和分钟，秒为0）
