@@ -26,7 +26,7 @@ import unnamed.ViewUtils
 class BasketballScoreboardFragment : BaseFragment() {
     private var homeScore = 0  // 蓝队得分
     private var awayScore = 0  // 红队得分
-    private var foulCount = 0  // 红队犯规次数
+    private var awayFouls = 0  // 红队犯规次数
     private var timerRunning = false  // 计时器是否正在运行
     private var gameStarted = false  // 比赛是否已经开始
     private lateinit var binding: FragmentBasketballScoreboardBinding  // ViewBinding
@@ -71,7 +71,7 @@ class BasketballScoreboardFragment : BaseFragment() {
     fun resetGame() {
         homeScore = 0
         awayScore = 0
-        foulCount = 0
+        awayFouls = 0
         homeFouls = 0
         remainingMillis = 0
         countDownTimer?.cancel()
@@ -308,11 +308,11 @@ class BasketballScoreboardFragment : BaseFragment() {
                 ToastUtils.showShort(StringDecoder.decode(""))
                 return@setOnClick
             }
-            if (getFoulCount() > 99) {
+            if (getAwayFouls() > 99) {
                 return@setOnClick
             }
 
-            setFoulCount(getFoulCount() + 1)
+            setAwayFouls(getAwayFouls() + 1)
             refreshViews()
         }
 
@@ -389,11 +389,11 @@ class BasketballScoreboardFragment : BaseFragment() {
         binding.tvBlueSource.text = homeScore.toString()
         binding.tvRedSource.text = awayScore.toString()
         binding.tvBlueFoulsource.text = homeFouls.toString()
-        binding.tvRedFoulsource.text = foulCount.toString()
+        binding.tvRedFoulsource.text = awayFouls.toString()
     }
 
-    fun getFoulCount(): Int {
-        return foulCount
+    fun getAwayFouls(): Int {
+        return awayFouls
     }
 
     fun setGameStarted(started: Boolean) {
@@ -454,8 +454,8 @@ class BasketballScoreboardFragment : BaseFragment() {
     fun setupViews() {
     }
 
-    fun setFoulCount(foulCount: Int) {
-        this.foulCount = foulCount
+    fun setAwayFouls(awayFouls: Int) {
+        this.awayFouls = awayFouls
     }
 
     fun getAwayScore(): Int {
