@@ -79,8 +79,8 @@ class PickViewModel : AbstractViewModel() {
     /**
      * True picks the red victory icon, false the blue one.
      */
-    fun showVictory(isPlayerVictory: Boolean) {
-        if (isPlayerVictory) {
+    fun showVictory(redWins: Boolean) {
+        if (redWins) {
             showRedVictory()
         } else {
             showBlueVictory()
