@@ -14,8 +14,8 @@ class InvitaionListAdapter(
     var dataList: List<InvitationCardBean> = datas
 
     override fun convert(holder: BaseViewHolder, bean: InvitationCardBean) {
-        val mImageSubsidiary = holder.getView<View>(R.id.iv_cover) as ImageView
-        ImageLoader.with(mImageSubsidiary.context).load(bean.url).into(mImageSubsidiary)
+        val coverImage = holder.getView<View>(R.id.iv_cover) as ImageView
+        ImageLoader.with(coverImage.context).load(bean.url).into(coverImage)
         holder.oooOoo0O(R.id.rootView)
     }
 }
