@@ -57,7 +57,7 @@ class InvitationCardFragment: BaseFragment() {
             // which that activity must read with the same key.
             intent.putExtra(
                 StringDecoder.decode("NCCM5u9XBoJWHiQWXhFVjw=="),
-                (dataList[position] as InvitationCardBean).url
+                dataList[position].url
             )
             startActivity(intent)
         }

@@ -1,6 +1,5 @@
 package com.renrilin.stepaward.module.main.adapter
 
-import android.view.View
 import android.widget.ImageView
 import com.renrilin.stepaward.R
 import com.renrilin.stepaward.module.main.bean.InvitationCardBean
@@ -14,7 +13,7 @@ class InvitaionListAdapter(
     var dataList: List<InvitationCardBean> = datas
 
     override fun convert(holder: BaseViewHolder, bean: InvitationCardBean) {
-        val coverImage = holder.getView<View>(R.id.iv_cover) as ImageView
+        val coverImage = holder.getView<ImageView>(R.id.iv_cover)
         ImageLoader.with(coverImage.context).load(bean.url).into(coverImage)
         holder.oooOoo0O(R.id.rootView)
     }
