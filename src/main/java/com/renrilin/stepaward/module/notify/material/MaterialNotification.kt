@@ -233,9 +233,9 @@ object MaterialNotification {
             buildRotatingViews(context)
         }
         val clickIntent = createIntent(0, context)
-        PushAutoTrackHelper.hookIntentGetActivity(context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        val pi = PendingIntent.getActivity(context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        PushAutoTrackHelper.hookPendingIntentGetActivity(pi, context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        PushAutoTrackHelper.hookIntentGetActivity(context, NOTIFICATION_ID, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pi = PendingIntent.getActivity(context, NOTIFICATION_ID, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pi, context, NOTIFICATION_ID, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         remoteViews.setOnClickPendingIntent(R.id.layout_notification, pi)
         return remoteViews
     }
@@ -245,7 +245,7 @@ object MaterialNotification {
     }
 
     private fun isLegacyStyle(): Boolean {
-        val isSdk28Below = android.os.Build.VERSION.SDK_INT <= 28
+        val isSdk28Below = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
         val isLegacyDevice = DeviceInfo.isLegacy()
         return isSdk28Below || isLegacyDevice
     }
@@ -370,7 +370,7 @@ object MaterialNotification {
             .setGroup(channelGroupId)
             .setShowWhen(false)
             .setDeleteIntent(pendingIntent)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setCustomContentView(remoteViews)
         } else {
             builder.setContent(remoteViews)
