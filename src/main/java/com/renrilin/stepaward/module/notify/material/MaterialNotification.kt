@@ -206,7 +206,7 @@ object MaterialNotification {
         }
     }
 
-    private fun onTimerTick(aLong: Long?) {
+    private fun onTimerTick(tick: Long?) {
         val passTime = System.currentTimeMillis() - lastShowTime
         if (passTime < PUSH_DURATION) {
             StringDecoder.decode("")
@@ -219,7 +219,7 @@ object MaterialNotification {
         }
     }
 
-    private fun refreshNotification(context: Context, l: Long?) {
+    private fun refreshNotification(context: Context, tick: Long?) {
           StringDecoder.decode("")
         handleTask(context)
     }
