@@ -188,12 +188,12 @@ object MaterialNotification {
         refresh(context)
     }
 
-    private fun startTimer() {
+    private fun startPushTimer() {
         if (pushTimerDisposable == null) {
             pushTimerDisposable = Observable.interval(PUSH_INTERVAL_SECONDS, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { onTimerTick(it) }
+                .subscribe { onPushTimerTick(it) }
         }
     }
 
@@ -206,7 +206,7 @@ object MaterialNotification {
         }
     }
 
-    private fun onTimerTick(tick: Long?) {
+    private fun onPushTimerTick(tick: Long?) {
         val passTime = System.currentTimeMillis() - lastShowTime
         if (passTime < PUSH_DURATION) {
             StringDecoder.decode("")
@@ -215,7 +215,7 @@ object MaterialNotification {
             checkAndShow(CommonApp.app().appContext)
             notifyEnabled = false
             lastShowTime = 0
-            cancelTimer()
+            cancelPushTimer()
         }
     }
 
@@ -332,7 +332,7 @@ object MaterialNotification {
         this.customEnabled = enabled
     }
 
-    private fun cancelTimer() {
+    private fun cancelPushTimer() {
         pushTimerDisposable?.dispose()
         pushTimerDisposable = null
     }
@@ -340,7 +340,7 @@ object MaterialNotification {
     fun recordTimeAndStart() {
         StringDecoder.decode("")
         lastShowTime = System.currentTimeMillis()
-        startTimer()
+        startPushTimer()
     }
 
     fun cancelNotification(context: Context) {
