@@ -45,19 +45,17 @@ object LaunchManager {
     }
 
     fun shouldShowSplashAd(): Boolean {
-        val romHelper = Rom
-        if (romHelper.isSplashFlagRom()) {
+        if (Rom.isSplashFlagRom()) {
             val tag = StringDecoder.decode("")
             val message = StringDecoder.decode("") + isSplashCodeMatched().not()?.toString() + StringDecoder.decode("")
             return isSplashCodeMatched().not()
         }
-        if (romHelper.isPlaqueConfigRom()) {
+        if (Rom.isPlaqueConfigRom()) {
             return isCodeMatched().not()
         }
-        val cacheHelper = AppStateHelper
-        if (!cacheHelper.isCacheValid()) {
+        if (!AppStateHelper.isCacheValid()) {
             val tag = StringDecoder.decode("")
-            val message = StringDecoder.decode("") + !cacheHelper.isCacheValid() +
+            val message = StringDecoder.decode("") + !AppStateHelper.isCacheValid() +
                     StringDecoder.decode("")
             return true
         }
