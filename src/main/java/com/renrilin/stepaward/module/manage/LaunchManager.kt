@@ -28,9 +28,9 @@ object LaunchManager {
         return !AppStateHelper.isGuideShown()
     }
 
-    private fun isDayRecorded(s: String): Boolean {
+    private fun isDayRecorded(recordKey: String): Boolean {
         val dayFormat = SimpleDateFormat(StringDecoder.decode(""))
-        val cacheKey = String.format(StringDecoder.decode(""), s, dayFormat.format(Date()))
+        val cacheKey = String.format(StringDecoder.decode(""), recordKey, dayFormat.format(Date()))
         val isRecorded = KvStore.getBool(cacheKey, false)
         StringDecoder.decode("")
         String.format(StringDecoder.decode(""), isRecorded, cacheKey)
@@ -78,9 +78,9 @@ object LaunchManager {
         PaidStateChecker.check(boolExist)
     }
 
-    fun saveDayRecord(s: String) {
+    fun saveDayRecord(recordKey: String) {
         val dayFormat = SimpleDateFormat(StringDecoder.decode(""))
-        val cacheKey = String.format(StringDecoder.decode(""), s, dayFormat.format(Date()))
+        val cacheKey = String.format(StringDecoder.decode(""), recordKey, dayFormat.format(Date()))
         KvStore.putBool(cacheKey, true)
     }
 
@@ -100,8 +100,8 @@ object LaunchManager {
         return CacheChecker.isReady()
     }
 
-    fun isDayNotRecorded(s: String): Boolean {
-        return isDayRecorded(s).not()
+    fun isDayNotRecorded(recordKey: String): Boolean {
+        return isDayRecorded(recordKey).not()
     }
 
     fun isFlagEnabled(): Boolean {
