@@ -9,17 +9,17 @@ class PlaqueConfigCallback(
     private val runnable: Runnable
 ) : IResponse<List<PlaqueConfig>> {
 
-    override fun onSuccess(bean: List<PlaqueConfig>?) {
-        handleConfigs(bean)
+    override fun onSuccess(configs: List<PlaqueConfig>?) {
+        handleConfigs(configs)
     }
 
     override fun onFailure(code: String, msg: String) {
         runnable.run()
     }
 
-    private fun handleConfigs(bean: List<PlaqueConfig>?) {
+    private fun handleConfigs(configs: List<PlaqueConfig>?) {
         KvStore.putInteger(StringDecoder.decode(""), 0)
-        bean?.forEach { it ->
+        configs?.forEach { it ->
             if (it.moduleType == 51) {
                 KvStore.putInteger(StringDecoder.decode(""), it.functionType)
             }
