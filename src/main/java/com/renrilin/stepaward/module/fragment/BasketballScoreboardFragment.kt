@@ -55,15 +55,13 @@ class BasketballScoreboardFragment : BaseFragment() {
             val minutes = (millisUntilFinished % (1000 * 60 * 60)) / (1000 * 60)
             val seconds = (millisUntilFinished % (1000 * 60)) / 1000
 
-            val timeStr = String.format(
+            fragment.binding.tvTime.text = String.format(
                 Locale.getDefault(),
                 StringDecoder.decode(""),
                 hours,
                 minutes,
                 seconds
             )
-            
-            fragment.binding.tvTime.text = timeStr
         }
     }
 
@@ -189,8 +187,7 @@ class BasketballScoreboardFragment : BaseFragment() {
             dialog?.dismiss()
             
             // 更新界面
-            val timeStr = formatTime(getGameMinutes().toLong())
-            binding.tvTime.text = timeStr
+            binding.tvTime.text = formatTime(getGameMinutes().toLong())
             
             // 设置游戏已开始状态
             setGameStarted(KvStore.getBool(StringDecoder.decode(""), false))
@@ -421,8 +418,7 @@ class BasketballScoreboardFragment : BaseFragment() {
         if (gameStarted) {
             // 如果计时器没在运行，显示保存的比赛时长
             if (!timerRunning) {
-                val timeStr = formatTime(KvStore.getIntOrZero(StringDecoder.decode("")).toLong())
-                binding.tvTime.text = timeStr
+                binding.tvTime.text = formatTime(KvStore.getIntOrZero(StringDecoder.decode("")).toLong())
             }
             refreshViews()
         }
