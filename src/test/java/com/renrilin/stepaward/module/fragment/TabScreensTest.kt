@@ -120,7 +120,7 @@ class TabScreensTest {
     @Test
     fun theClockRestsResumesAndStartsAgainAfterTheEnd() {
         val board = setUpGame()
-        // The game length and the started flag are stored under hidden keys, which as recovered are one
+        // The game length and the started flag are stored under hidden keys, which here are one
         // key: store the length there as distinct keys would keep it.
         KvStore.putInteger("", 10)
         tap(R.id.iv_start)
