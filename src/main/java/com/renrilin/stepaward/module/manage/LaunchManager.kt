@@ -17,7 +17,7 @@ object LaunchManager {
 
     private var timeoutMillis = 10 * 1000L
 
-    fun isCodeMatched(): Boolean {
+    fun isPlaqueCodeMatched(): Boolean {
         val functionType = KvStore.getInt(StringDecoder.decode(""), 5101)
         val requiredCode = StringDecoder.decode("")
         val message = StringDecoder.decode("") + functionType
@@ -51,7 +51,7 @@ object LaunchManager {
             return isSplashCodeMatched().not()
         }
         if (Rom.isPlaqueConfigRom()) {
-            return isCodeMatched().not()
+            return isPlaqueCodeMatched().not()
         }
         if (!AppStateHelper.isCacheValid()) {
             val tag = StringDecoder.decode("")
