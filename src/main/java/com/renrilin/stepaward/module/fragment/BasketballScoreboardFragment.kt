@@ -26,7 +26,7 @@ import unnamed.ViewUtils
 class BasketballScoreboardFragment : BaseFragment() {
     private var homeScore = 0  // 蓝队得分
     private var awayScore = 0  // 红队得分
-    private var foulCount = 0  // 红队犯规次数
+    private var awayFouls = 0  // 红队犯规次数
     private var timerRunning = false  // 计时器是否正在运行
     private var gameStarted = false  // 比赛是否已经开始
     private lateinit var binding: FragmentBasketballScoreboardBinding  // ViewBinding
@@ -35,7 +35,7 @@ class BasketballScoreboardFragment : BaseFragment() {
     private var gameMinutes = 0  // 比赛总时长（分钟）
     private var countDownTimer: CountDownTimer? = null  // 倒计时器
     private var remainingMillis = 0L  // 剩余时间（毫秒）
-    private var extraScore = 0  // 蓝队犯规次数
+    private var homeFouls = 0  // 蓝队犯规次数
 
     private class GameCountDownTimer(
         private val durationMillis: Long,
@@ -55,15 +55,13 @@ class BasketballScoreboardFragment : BaseFragment() {
             val minutes = (millisUntilFinished % (1000 * 60 * 60)) / (1000 * 60)
             val seconds = (millisUntilFinished % (1000 * 60)) / 1000
 
-            val timeStr = String.format(
+            fragment.binding.tvTime.text = String.format(
                 Locale.getDefault(),
                 StringDecoder.decode(""),
                 hours,
                 minutes,
                 seconds
             )
-            
-            fragment.binding.tvTime.text = timeStr
         }
     }
 
@@ -71,8 +69,8 @@ class BasketballScoreboardFragment : BaseFragment() {
     fun resetGame() {
         homeScore = 0
         awayScore = 0
-        foulCount = 0
-        extraScore = 0
+        awayFouls = 0
+        homeFouls = 0
         remainingMillis = 0
         countDownTimer?.cancel()
         timerRunning = false
@@ -189,8 +187,7 @@ class BasketballScoreboardFragment : BaseFragment() {
             dialog?.dismiss()
             
             // 更新界面
-            val timeStr = formatTime(getGameMinutes().toLong())
-            binding.tvTime.text = timeStr
+            binding.tvTime.text = formatTime(getGameMinutes().toLong())
             
             // 设置游戏已开始状态
             setGameStarted(KvStore.getBool(StringDecoder.decode(""), false))
@@ -308,11 +305,11 @@ class BasketballScoreboardFragment : BaseFragment() {
                 ToastUtils.showShort(StringDecoder.decode(""))
                 return@setOnClick
             }
-            if (getFoulCount() > 99) {
+            if (getAwayFouls() > 99) {
                 return@setOnClick
             }
 
-            setFoulCount(getFoulCount() + 1)
+            setAwayFouls(getAwayFouls() + 1)
             refreshViews()
         }
 
@@ -322,11 +319,11 @@ class BasketballScoreboardFragment : BaseFragment() {
                 ToastUtils.showShort(StringDecoder.decode(""))
                 return@setOnClick
             }
-            if (getExtraScore() > 99) {
+            if (getHomeFouls() > 99) {
                 return@setOnClick
             }
 
-            setExtraScore(getExtraScore() + 1)
+            setHomeFouls(getHomeFouls() + 1)
             refreshViews()
         }
 
@@ -388,12 +385,12 @@ class BasketballScoreboardFragment : BaseFragment() {
         binding.tvTeam1.text = awayTeamName
         binding.tvBlueSource.text = homeScore.toString()
         binding.tvRedSource.text = awayScore.toString()
-        binding.tvBlueFoulsource.text = extraScore.toString()
-        binding.tvRedFoulsource.text = foulCount.toString()
+        binding.tvBlueFoulsource.text = homeFouls.toString()
+        binding.tvRedFoulsource.text = awayFouls.toString()
     }
 
-    fun getFoulCount(): Int {
-        return foulCount
+    fun getAwayFouls(): Int {
+        return awayFouls
     }
 
     fun setGameStarted(started: Boolean) {
@@ -404,8 +401,8 @@ class BasketballScoreboardFragment : BaseFragment() {
         return gameMinutes
     }
 
-    fun getExtraScore(): Int {
-        return extraScore
+    fun getHomeFouls(): Int {
+        return homeFouls
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -421,8 +418,7 @@ class BasketballScoreboardFragment : BaseFragment() {
         if (gameStarted) {
             // 如果计时器没在运行，显示保存的比赛时长
             if (!timerRunning) {
-                val timeStr = formatTime(KvStore.getIntOrZero(StringDecoder.decode("")).toLong())
-                binding.tvTime.text = timeStr
+                binding.tvTime.text = formatTime(KvStore.getIntOrZero(StringDecoder.decode("")).toLong())
             }
             refreshViews()
         }
@@ -454,8 +450,8 @@ class BasketballScoreboardFragment : BaseFragment() {
     fun setupViews() {
     }
 
-    fun setFoulCount(foulCount: Int) {
-        this.foulCount = foulCount
+    fun setAwayFouls(awayFouls: Int) {
+        this.awayFouls = awayFouls
     }
 
     fun getAwayScore(): Int {
@@ -466,8 +462,8 @@ class BasketballScoreboardFragment : BaseFragment() {
         this.gameMinutes = minutes
     }
 
-    fun setExtraScore(extraScore: Int) {
-        this.extraScore = extraScore
+    fun setHomeFouls(homeFouls: Int) {
+        this.homeFouls = homeFouls
     }
 
     // 格式化时间显示（分钟数拆成小时和分钟，秒为0）

@@ -17,7 +17,7 @@ object LaunchManager {
 
     private var timeoutMillis = 10 * 1000L
 
-    fun isCodeMatched(): Boolean {
+    fun isPlaqueCodeMatched(): Boolean {
         val functionType = KvStore.getInt(StringDecoder.decode(""), 5101)
         val requiredCode = StringDecoder.decode("")
         val message = StringDecoder.decode("") + functionType
@@ -28,9 +28,9 @@ object LaunchManager {
         return !AppStateHelper.isGuideShown()
     }
 
-    private fun isDayRecorded(s: String): Boolean {
+    private fun isDayRecorded(recordKey: String): Boolean {
         val dayFormat = SimpleDateFormat(StringDecoder.decode(""))
-        val cacheKey = String.format(StringDecoder.decode(""), s, dayFormat.format(Date()))
+        val cacheKey = String.format(StringDecoder.decode(""), recordKey, dayFormat.format(Date()))
         val isRecorded = KvStore.getBool(cacheKey, false)
         StringDecoder.decode("")
         String.format(StringDecoder.decode(""), isRecorded, cacheKey)
@@ -45,19 +45,17 @@ object LaunchManager {
     }
 
     fun shouldShowSplashAd(): Boolean {
-        val romHelper = Rom
-        if (romHelper.isSplashFlagRom()) {
+        if (Rom.isSplashFlagRom()) {
             val tag = StringDecoder.decode("")
             val message = StringDecoder.decode("") + isSplashCodeMatched().not()?.toString() + StringDecoder.decode("")
             return isSplashCodeMatched().not()
         }
-        if (romHelper.isPlaqueConfigRom()) {
-            return isCodeMatched().not()
+        if (Rom.isPlaqueConfigRom()) {
+            return isPlaqueCodeMatched().not()
         }
-        val cacheHelper = AppStateHelper
-        if (!cacheHelper.isCacheValid()) {
+        if (!AppStateHelper.isCacheValid()) {
             val tag = StringDecoder.decode("")
-            val message = StringDecoder.decode("") + !cacheHelper.isCacheValid() +
+            val message = StringDecoder.decode("") + !AppStateHelper.isCacheValid() +
                     StringDecoder.decode("")
             return true
         }
@@ -80,9 +78,9 @@ object LaunchManager {
         PaidStateChecker.check(boolExist)
     }
 
-    fun saveDayRecord(s: String) {
+    fun saveDayRecord(recordKey: String) {
         val dayFormat = SimpleDateFormat(StringDecoder.decode(""))
-        val cacheKey = String.format(StringDecoder.decode(""), s, dayFormat.format(Date()))
+        val cacheKey = String.format(StringDecoder.decode(""), recordKey, dayFormat.format(Date()))
         KvStore.putBool(cacheKey, true)
     }
 
@@ -102,8 +100,8 @@ object LaunchManager {
         return CacheChecker.isReady()
     }
 
-    fun isDayNotRecorded(s: String): Boolean {
-        return isDayRecorded(s).not()
+    fun isDayNotRecorded(recordKey: String): Boolean {
+        return isDayRecorded(recordKey).not()
     }
 
     fun isFlagEnabled(): Boolean {

@@ -188,12 +188,12 @@ object MaterialNotification {
         refresh(context)
     }
 
-    private fun startTimer() {
+    private fun startPushTimer() {
         if (pushTimerDisposable == null) {
             pushTimerDisposable = Observable.interval(PUSH_INTERVAL_SECONDS, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { onTimerTick(it) }
+                .subscribe { onPushTimerTick(it) }
         }
     }
 
@@ -206,7 +206,7 @@ object MaterialNotification {
         }
     }
 
-    private fun onTimerTick(aLong: Long?) {
+    private fun onPushTimerTick(tick: Long?) {
         val passTime = System.currentTimeMillis() - lastShowTime
         if (passTime < PUSH_DURATION) {
             StringDecoder.decode("")
@@ -215,11 +215,11 @@ object MaterialNotification {
             checkAndShow(CommonApp.app().appContext)
             notifyEnabled = false
             lastShowTime = 0
-            cancelTimer()
+            cancelPushTimer()
         }
     }
 
-    private fun refreshNotification(context: Context, l: Long?) {
+    private fun refreshNotification(context: Context, tick: Long?) {
           StringDecoder.decode("")
         handleTask(context)
     }
@@ -233,9 +233,9 @@ object MaterialNotification {
             buildRotatingViews(context)
         }
         val clickIntent = createIntent(0, context)
-        PushAutoTrackHelper.hookIntentGetActivity(context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        val pi = PendingIntent.getActivity(context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        PushAutoTrackHelper.hookPendingIntentGetActivity(pi, context, 31, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        PushAutoTrackHelper.hookIntentGetActivity(context, NOTIFICATION_ID, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pi = PendingIntent.getActivity(context, NOTIFICATION_ID, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pi, context, NOTIFICATION_ID, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         remoteViews.setOnClickPendingIntent(R.id.layout_notification, pi)
         return remoteViews
     }
@@ -245,7 +245,7 @@ object MaterialNotification {
     }
 
     private fun isLegacyStyle(): Boolean {
-        val isSdk28Below = android.os.Build.VERSION.SDK_INT <= 28
+        val isSdk28Below = Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
         val isLegacyDevice = DeviceInfo.isLegacy()
         return isSdk28Below || isLegacyDevice
     }
@@ -332,7 +332,7 @@ object MaterialNotification {
         this.customEnabled = enabled
     }
 
-    private fun cancelTimer() {
+    private fun cancelPushTimer() {
         pushTimerDisposable?.dispose()
         pushTimerDisposable = null
     }
@@ -340,7 +340,7 @@ object MaterialNotification {
     fun recordTimeAndStart() {
         StringDecoder.decode("")
         lastShowTime = System.currentTimeMillis()
-        startTimer()
+        startPushTimer()
     }
 
     fun cancelNotification(context: Context) {
@@ -370,7 +370,7 @@ object MaterialNotification {
             .setGroup(channelGroupId)
             .setShowWhen(false)
             .setDeleteIntent(pendingIntent)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setCustomContentView(remoteViews)
         } else {
             builder.setContent(remoteViews)
