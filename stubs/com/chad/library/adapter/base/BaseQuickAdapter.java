@@ -1,7 +1,8 @@
 /*
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base; not served on Maven Central,
- * and the app calls it under obfuscated member names): a working list adapter that inflates the item layout
- * and binds each item through convert; mData is its list. o0Oo0oO = setNewData, oOoo0OOo = setOnItemClickListener.
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base; not served on Maven Central):
+ * a working list adapter that inflates the item layout and binds each item through convert; mData is its list.
+ * A tap on an item goes to the item click listener, a tap on a child view added by the holder's
+ * addOnClickListener to the item child click listener.
  */
 package com.chad.library.adapter.base;
 
@@ -20,9 +21,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
     private final int layoutResId;
     protected List<T> mData;
     private OnItemClickListener onItemClickListener;
+    private OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
         this(layoutResId, null);
@@ -48,17 +54,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void o0Oo0oO(List<T> data) {
-        setNewData(data);
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
     }
 
-    public void oOoo0OOo(OnItemClickListener listener) {
-        onItemClickListener = listener;
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        onItemChildClickListener = listener;
     }
 
     void onItemClick(View view, int position) {
         if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
             onItemClickListener.onItemClick(this, view, position);
+        }
+    }
+
+    void onItemChildClick(View view, int position) {
+        if (onItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
+            onItemChildClickListener.onItemChildClick(this, view, position);
         }
     }
 

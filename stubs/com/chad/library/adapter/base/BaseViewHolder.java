@@ -1,8 +1,6 @@
 /*
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base; not served on Maven Central,
- * and the app calls it under obfuscated member names): a working view holder with the members the app calls.
- * o00OO0oO = background resource, o0O0oo0o = image resource, o0OoO0OO = shown or gone,
- * oooOoo0O = a child view whose taps are the item's.
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base; not served on Maven Central):
+ * a working view holder with the members the app calls.
  */
 package com.chad.library.adapter.base;
 
@@ -34,22 +32,20 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder o0O0oo0o(int viewId, int imageResId) {
-        return setImageResource(viewId, imageResId);
-    }
-
-    public BaseViewHolder o00OO0oO(int viewId, int backgroundRes) {
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
         getView(viewId).setBackgroundResource(backgroundRes);
         return this;
     }
 
-    public BaseViewHolder o0OoO0OO(int viewId, boolean visible) {
+    public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
-    public BaseViewHolder oooOoo0O(int viewId) {
-        getView(viewId).setOnClickListener(v -> adapter.onItemClick(v, getAdapterPosition()));
+    public BaseViewHolder addOnClickListener(int... viewIds) {
+        for (int viewId : viewIds) {
+            getView(viewId).setOnClickListener(v -> adapter.onItemChildClick(v, getAdapterPosition()));
+        }
         return this;
     }
 }

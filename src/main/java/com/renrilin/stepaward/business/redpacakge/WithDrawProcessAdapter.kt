@@ -18,7 +18,7 @@ class WithDrawProcessAdapter(private val finishListener: OnFinishListener?) :
 
     fun setItems(list: List<WithDrawProcessBean>) {
         this.listLoaded = true
-        o0Oo0oO(list)
+        setNewData(list)
     }
 
 
@@ -46,7 +46,7 @@ class WithDrawProcessAdapter(private val finishListener: OnFinishListener?) :
             }
         } else {
             if (viewHolder.getAdapterPosition() == 0) {
-                viewHolder.o0O0oo0o(R.id.ic_wechat_withdraw, R.drawable.ic_circle_failed)
+                viewHolder.setImageResource(R.id.ic_wechat_withdraw, R.drawable.ic_circle_failed)
             }
         }
     }

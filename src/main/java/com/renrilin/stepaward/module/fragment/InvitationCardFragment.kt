@@ -48,7 +48,7 @@ class InvitationCardFragment: BaseFragment() {
             this.layoutManager = GridLayoutManager(context, 2)
         }
 
-        adapter.oOoo0OOo { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             val intent = Intent(
                 requireContext(),
                 InvitationCardDetailActivity::class.java

@@ -71,7 +71,7 @@ class NewRedGroupWithDrawResultView @JvmOverloads constructor(
         if (showList) {
             EventReporter.report(StringDecoder.decode(""),
                 StringDecoder.decode(""))
-            adapter?.o0Oo0oO(list)
+            adapter?.setNewData(list)
         } else {
             EventReporter.report(StringDecoder.decode(""),
                 StringDecoder.decode(""))

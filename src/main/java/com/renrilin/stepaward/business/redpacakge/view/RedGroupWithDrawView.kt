@@ -102,37 +102,37 @@ class RedGroupWithDrawView @JvmOverloads constructor(
                     if (item.money == 0.15) {
 
                         if (item.withdrawLevel == CipherHelper.decode("")) {
-                            helper.o0OoO0OO(R.id.item_iv_tag, true)
+                            helper.setGone(R.id.item_iv_tag, true)
                             helper.setText(R.id.item_tv_money, CipherHelper.decode(""))
                             helper.setText(R.id.item_tv_money2, CipherHelper.decode(""))
                             rlUnselected.alpha = 1f
                         } else if (item.withdrawLevel == CipherHelper.decode("")) {
-                            helper.o0OoO0OO(R.id.item_iv_tag, true)
+                            helper.setGone(R.id.item_iv_tag, true)
                             helper.setText(R.id.item_tv_money, CipherHelper.decode(""))
                             helper.setText(R.id.item_tv_money2, CipherHelper.decode(""))
                             rlUnselected.alpha = 1f
                         } else {
-                            helper.o0OoO0OO(R.id.item_iv_tag, false)
+                            helper.setGone(R.id.item_iv_tag, false)
                             helper.setText(R.id.item_tv_money, CipherHelper.decode(""))
                             helper.setText(R.id.item_tv_money2, CipherHelper.decode(""))
                             rlUnselected.alpha = 0.5f
                         }
-                        helper.o0OoO0OO(R.id.item_iv_tag1, true)
+                        helper.setGone(R.id.item_iv_tag1, true)
                     } else {
                         rlUnselected.alpha = 1f
-                        helper.o0OoO0OO(R.id.item_iv_tag1, false)
+                        helper.setGone(R.id.item_iv_tag1, false)
                         helper.setText(R.id.item_tv_money, "${item.money.toInt()}元")
                         helper.setText(R.id.item_tv_money2, "${item.money.toInt()}元")
-                        helper.o0OoO0OO(R.id.item_iv_tag, false)
+                        helper.setGone(R.id.item_iv_tag, false)
                     }
 
 
                     if (item.isSelected) {
-                        helper.o0OoO0OO(R.id.rl_selected, true)
-                        helper.o0OoO0OO(R.id.rl_unselected, false)
+                        helper.setGone(R.id.rl_selected, true)
+                        helper.setGone(R.id.rl_unselected, false)
                     } else {
-                        helper.o0OoO0OO(R.id.rl_selected, false)
-                        helper.o0OoO0OO(R.id.rl_unselected, true)
+                        helper.setGone(R.id.rl_selected, false)
+                        helper.setGone(R.id.rl_unselected, true)
                     }
 
                 }
@@ -243,11 +243,11 @@ class RedGroupWithDrawView @JvmOverloads constructor(
         }
 
 
-        adapter.oOoo0OOo { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val withdrawLevelLast = CipherHelper.decode("")
             if (withdrawLevelLast == adapter.getItem(position)?.withdrawLevel) {
                 Toast.makeText(context, CipherHelper.decode(""), Toast.LENGTH_SHORT).show()
-                return@oOoo0OOo
+                return@setOnItemClickListener
             }
             adapter.selectItem(position)
             val money = adapter.data[position].money
@@ -449,7 +449,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
                     e.printStackTrace()
                 }
 
-                adapter.o0Oo0oO(info.withdrawConfigList)
+                adapter.setNewData(info.withdrawConfigList)
                 info.withdrawConfigList.forEachIndexed { index, item ->
                     if (item.isSelected) {
                         selectedIndex = index

@@ -19,9 +19,9 @@ class BasketBallListAdapter(
         holder?.setText(R.id.tv, bean?.text)
         // highlight the selected item
         if (holder?.adapterPosition == selectedPosition) {
-            holder?.o00OO0oO(R.id.root, R.drawable.rgb_21d840_raduis_12_bg2)
+            holder?.setBackgroundRes(R.id.root, R.drawable.rgb_21d840_raduis_12_bg2)
         } else {
-            holder?.o00OO0oO(R.id.root, R.drawable.rgb_ffffff_raduis_12_bg1)
+            holder?.setBackgroundRes(R.id.root, R.drawable.rgb_ffffff_raduis_12_bg1)
         }
         holder?.itemView?.setOnClickListener {
             val currentPos = holder?.adapterPosition!!

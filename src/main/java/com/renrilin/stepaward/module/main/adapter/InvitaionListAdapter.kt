@@ -16,6 +16,6 @@ class InvitaionListAdapter(
     override fun convert(holder: BaseViewHolder, bean: InvitationCardBean) {
         val mImageSubsidiary = holder.getView<View>(R.id.iv_cover) as ImageView
         ImageLoader.with(mImageSubsidiary.context).load(bean.url).into(mImageSubsidiary)
-        holder.oooOoo0O(R.id.rootView)
+        holder.addOnClickListener(R.id.rootView)
     }
 }
