@@ -62,7 +62,7 @@ object AdLoadManager {
             AdRequestListener2(primaryId, handler1Ref, showOnLoad, activity)
         )
         handler1Ref.element = handler1
-        handler1.ooO0oOOO()
+        handler1.load()
 
         // 预加载广告2
         val handler2Ref = Ref.ObjectRef<XYAdHandler?>()
@@ -73,7 +73,7 @@ object AdLoadManager {
             AdRequestListener1(secondId, handler2Ref, showOnLoad, activity)
         )
         handler2Ref.element = handler2
-        handler2.ooO0oOOO()
+        handler2.load()
 
         // 预加载广告3
         if (thirdId.isNotEmpty()) {
@@ -86,7 +86,7 @@ object AdLoadManager {
                     AdRequestListener3(thirdId, handler3Ref, showOnLoad, activity)
                 )
             handler3Ref.element = handler3
-            handler3.ooO0oOOO()
+            handler3.load()
         } else {
             if (showOnLoad) {
                 thirdAdLoaded = true
@@ -122,7 +122,7 @@ object AdLoadManager {
         } else {
             selectedHandler = selectBestHandler()
             if (!activity.isDestroyed) {
-                selectedHandler?.ooOoOoOO(activity)
+                selectedHandler?.show(activity)
             }
         }
     }
@@ -130,14 +130,14 @@ object AdLoadManager {
     private fun selectBestHandler(): XYAdHandler {
         var bestAdHandler = adHandlers.sortedWith(HandlerComparator())
         bestAdHandler.forEach {
-            if (it.o0Oo0oO() != null) {
-                val message = StringDecoder.decode("") + it.o0OOo00o() + StringDecoder.decode("") + it.o0Oo0oO()!!.ecpm
+            if (it.getAdInfo() != null) {
+                val message = StringDecoder.decode("") + it.getAdPositionId() + StringDecoder.decode("") + it.getAdInfo()!!.ecpm
             }
             
         }
         adHandlers.forEach {
-            if (it.o0Oo0oO() != null) {
-                val message = StringDecoder.decode("") + it.o0OOo00o() + StringDecoder.decode("") + it.o0Oo0oO()!!.ecpm
+            if (it.getAdInfo() != null) {
+                val message = StringDecoder.decode("") + it.getAdPositionId() + StringDecoder.decode("") + it.getAdInfo()!!.ecpm
             }
             
         }
@@ -159,7 +159,7 @@ object AdLoadManager {
             }
             selectedHandler = selectBestHandler()
             if (!activity.isDestroyed) {
-                selectedHandler?.ooOoOoOO(activity)
+                selectedHandler?.show(activity)
             }
         }
     }

@@ -7,5 +7,5 @@ import com.xiang.yun.major.adcore.core.XYAdHandler
  */
 class HandlerComparator : Comparator<XYAdHandler> {
     override fun compare(first: XYAdHandler, second: XYAdHandler): Int =
-        (second.o0Oo0oO()?.ecpm ?: 0.0).compareTo(first.o0Oo0oO()?.ecpm ?: 0.0)
+        (second.getAdInfo()?.ecpm ?: 0.0).compareTo(first.getAdInfo()?.ecpm ?: 0.0)
 }

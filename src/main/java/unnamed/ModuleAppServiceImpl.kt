@@ -119,7 +119,7 @@ class ModuleAppServiceImpl : AppModuleService {
 
         override fun onAdClosed() {
             super.onAdClosed()
-            service.handleEcpm(AdLoadManager.selectedHandler?.o0Oo0oO())
+            service.handleEcpm(AdLoadManager.selectedHandler?.getAdInfo())
         }
     }
 

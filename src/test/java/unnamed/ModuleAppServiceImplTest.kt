@@ -37,7 +37,7 @@ class ModuleAppServiceImplTest {
         assertEquals(1, awaitFirst(events).getInt("code"))
         // rescheduled: the same group's ad follows 5 s later
         Host.idle(6)
-        assertEquals("group", RewardAdManager.handler!!.o0OOo00o())
+        assertEquals("group", RewardAdManager.handler!!.getAdPositionId())
     }
 
     @Test

@@ -3,8 +3,6 @@
  * Ads are not rebuilt: load reports loaded; show puts a plain placeholder into the given container (or over
  * the activity's content when there is none) and reports shown, then, after the ad's play time, reports
  * the video's end and the close and takes the placeholder away. No ad network bids here: each ad's eCPM is 0.
- * The app calls the SDK's methods both by name and by their obfuscated names (load = ooO0oOOO,
- * show = ooOoOoOO, destroy = oo0O00oO, eCPM info = o0Oo0oO or getAdInfo, position id = o0OOo00o).
  */
 package com.xiang.yun.major.adcore.core;
 
@@ -49,10 +47,6 @@ public class XYAdHandler {
         });
     }
 
-    public void ooO0oOOO() {
-        load();
-    }
-
     public void show(Activity activity) {
         if (!loaded || destroyed || activity == null || activity.isFinishing()) {
             listener.onAdShowFailed();
@@ -80,28 +74,16 @@ public class XYAdHandler {
         }, PLAY_MILLIS);
     }
 
-    public void ooOoOoOO(Activity activity) {
-        show(activity);
-    }
-
     public void destroy() {
         destroyed = true;
         removePlaceholder();
     }
 
-    public void oo0O00oO() {
-        destroy();
-    }
-
-    public AdSourceInfo o0Oo0oO() {
+    public AdSourceInfo getAdInfo() {
         return loaded ? new AdSourceInfo(0, request.getAdPositionId(), request.getAdPositionId()) : null;
     }
 
-    public AdSourceInfo getAdInfo() {
-        return o0Oo0oO();
-    }
-
-    public String o0OOo00o() {
+    public String getAdPositionId() {
         return request.getAdPositionId();
     }
 

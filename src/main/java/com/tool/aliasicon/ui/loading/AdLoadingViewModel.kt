@@ -33,7 +33,7 @@ class AdLoadingViewModel : ViewModel() {
     private var waitTimedOut = false
 
     fun loadPrimaryAd(activity: Activity) {
-        primaryAdHandler?.oo0O00oO()
+        primaryAdHandler?.destroy()
         primaryAdHandler = XYAdHandler(
             activity,
             XYAdRequest(StringDecoder.decode("")),
@@ -54,17 +54,17 @@ class AdLoadingViewModel : ViewModel() {
                         postFinished()
                         return
                     }
-                    primaryAdHandler?.ooOoOoOO(activity)
+                    primaryAdHandler?.show(activity)
                 }
             })
-        primaryAdHandler?.ooO0oOOO()
+        primaryAdHandler?.load()
         loadFallbackAd(activity)
     }
 
     private fun loadFallbackAd(activity: Activity) {
         StringDecoder.decode("")
         StringDecoder.decode("")
-        fallbackAdHandler?.oo0O00oO()
+        fallbackAdHandler?.destroy()
         fallbackAdHandler = XYAdHandler(
             activity,
             XYAdRequest(StringDecoder.decode("")),
@@ -82,7 +82,7 @@ class AdLoadingViewModel : ViewModel() {
                     }
                 }
             })
-        fallbackAdHandler?.ooO0oOOO()
+        fallbackAdHandler?.load()
     }
 
     // 5 秒后若备用广告已加载则展示，否则标记超时，待其加载完成后再展示
@@ -106,7 +106,7 @@ class AdLoadingViewModel : ViewModel() {
     private fun showFallbackAd() {
         try {
             val topActivity = ActivityUtils.getTopActivity()
-            fallbackAdHandler?.ooOoOoOO(topActivity)
+            fallbackAdHandler?.show(topActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -114,8 +114,8 @@ class AdLoadingViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        primaryAdHandler?.oo0O00oO()
-        fallbackAdHandler?.oo0O00oO()
+        primaryAdHandler?.destroy()
+        fallbackAdHandler?.destroy()
     }
 
     private fun postFinished() = mutableState.postValue(STATE_FINISHED)

@@ -167,7 +167,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
+                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.getAdInfo(), callback)
                 }
 
                 override fun onAdRewarded() {
@@ -208,7 +208,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
+                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.getAdInfo(), callback)
                 }
 
                 override fun onAdRewarded() {
@@ -311,7 +311,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
                 }
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
+                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.getAdInfo(), callback)
                 }
             })
         }

@@ -187,7 +187,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
 
     fun finishWithAd(activity: Activity) {
         val helper = EcpmReporter()
-        helper.report(this.adHandler?.o0Oo0oO(), false, CipherHelper.decode(""))
+        helper.report(this.adHandler?.getAdInfo(), false, CipherHelper.decode(""))
         ViewUtils.hide(this@RedGroupWithDrawView)
         activity.finish()
     }
@@ -293,7 +293,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
 
                         override fun onAdClosed() {
                             super.onAdClosed()
-                            exitAndRecord(activity, AdManager.getAdHandler()?.o0Oo0oO(), null)
+                            exitAndRecord(activity, AdManager.getAdHandler()?.getAdInfo(), null)
 
 
                         }
@@ -485,7 +485,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
                 super.onAdLoaded()
                 BackgroundExecutor.execute {
                     removeLoadingView(rootView, loadingView)
-                    this@RedGroupWithDrawView.adHandler?.ooOoOoOO(activity)
+                    this@RedGroupWithDrawView.adHandler?.show(activity)
                 }
             }
 
@@ -524,7 +524,7 @@ class RedGroupWithDrawView @JvmOverloads constructor(
             }
         })
         this.adHandler = adHandler
-        adHandler.ooO0oOOO()
+        adHandler.load()
         BackgroundExecutor.executeDelayed({
             removeLoadingView(rootView, loadingView)
         }, 5000)

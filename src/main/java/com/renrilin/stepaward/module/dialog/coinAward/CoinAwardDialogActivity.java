@@ -113,7 +113,7 @@ public class CoinAwardDialogActivity extends BaseSimpleActivity implements CoinA
                 }
             }
         });
-        videoAdHandler.ooO0oOOO();
+        videoAdHandler.load();
     }
 
     public final void startTipAnimation() {
@@ -140,11 +140,11 @@ public class CoinAwardDialogActivity extends BaseSimpleActivity implements CoinA
             @Override
             public void onAdLoaded() {
                 if (flowAdHandler != null) {
-                    flowAdHandler.ooOoOoOO(CoinAwardDialogActivity.this);
+                    flowAdHandler.show(CoinAwardDialogActivity.this);
                 }
             }
         });
-        flowAdHandler.ooO0oOOO();
+        flowAdHandler.load();
     }
 
     public final void startLightRotation() {
@@ -230,7 +230,7 @@ public class CoinAwardDialogActivity extends BaseSimpleActivity implements CoinA
             if (!videoAdLoaded) {
                 Toast.makeText(getApplicationContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
             } else {
-                videoAdHandler.ooOoOoOO(this);
+                videoAdHandler.show(this);
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
