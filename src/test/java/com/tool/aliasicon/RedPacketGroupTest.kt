@@ -36,7 +36,7 @@ class RedPacketGroupTest {
     fun setUp() {
         // the red packet countdown's remaining-time line parses hidden colours and dies: recorded, checked below
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        RedPacketGroupHelper.active = true
+        RedPacketGroupHelper.finished = true
         RedPacketGroupHelper.reset()
         WxChangeHelper.finished = true
         WxChangeHelper.resetTimer()

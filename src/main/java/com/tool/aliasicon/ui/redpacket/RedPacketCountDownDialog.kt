@@ -97,7 +97,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
         lifecycleScope.launch(Dispatchers.Main) {
             while (true) {
                 withContext(Dispatchers.IO) {
-                    if (RedPacketGroupHelper.active) {
+                    if (RedPacketGroupHelper.finished) {
                         activity?.let {
                             viewModel.scheduleCountdown(it)
                         }

@@ -19,7 +19,7 @@ class RedPacketCountDownViewModel : ViewModel() {
     val countDownLiveData: LiveData<Int> = countDownData
 
     fun showAdLoading(activity: Activity, hostDialog: DialogFragment) {
-        if (RedPacketGroupHelper.active) {
+        if (RedPacketGroupHelper.finished) {
             return
         }
         dialogShowing = true

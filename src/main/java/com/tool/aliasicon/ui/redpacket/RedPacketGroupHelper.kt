@@ -7,7 +7,7 @@ import unnamed.CipherHelper
 object RedPacketGroupHelper : ViewModel() {
     var enabled = true
     var durationMillis = 300000L
-    var active = false
+    var finished = false
     private var timer: CountDownTimer? = null
 
     fun startTimer() {
@@ -21,7 +21,7 @@ object RedPacketGroupHelper : ViewModel() {
     }
 
     fun reset() {
-        if (active) {
+        if (finished) {
             CipherHelper.decrypt("")
             CipherHelper.decrypt("")
             RedPacketGroupActivity.redPackets.clear()
@@ -29,7 +29,7 @@ object RedPacketGroupHelper : ViewModel() {
             timer?.cancel()
             timer = null
             durationMillis = 300000L
-            active = false
+            finished = false
             enabled = true
         }
     }
@@ -38,7 +38,7 @@ object RedPacketGroupHelper : ViewModel() {
         override fun onFinish() {
             CipherHelper.decrypt("")
             CipherHelper.decrypt("")
-            active = true
+            finished = true
         }
 
         override fun onTick(millisUntilFinished: Long) {
