@@ -102,8 +102,8 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
                             viewModel.scheduleCountdown(it)
                         }
                     } else {
-                        val durationMillis = RedPacketGroupHelper.durationMillis
-                        withContext(Dispatchers.Main) { showRemainingTime(durationMillis) }
+                        val remainingMillis = RedPacketGroupHelper.remainingMillis
+                        withContext(Dispatchers.Main) { showRemainingTime(remainingMillis) }
                     }
                 }
                 delay(1000)

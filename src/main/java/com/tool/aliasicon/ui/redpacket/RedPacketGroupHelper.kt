@@ -6,7 +6,7 @@ import unnamed.CipherHelper
 
 object RedPacketGroupHelper : ViewModel() {
     var enabled = true
-    var durationMillis = 300000L
+    var remainingMillis = 300000L
     var finished = false
     private var timer: CountDownTimer? = null
 
@@ -28,7 +28,7 @@ object RedPacketGroupHelper : ViewModel() {
             RedPacketGroupActivity.redPacketCount = 0
             timer?.cancel()
             timer = null
-            durationMillis = 300000L
+            remainingMillis = 300000L
             finished = false
             enabled = true
         }
@@ -44,7 +44,7 @@ object RedPacketGroupHelper : ViewModel() {
         override fun onTick(millisUntilFinished: Long) {
             CipherHelper.decrypt("")
             CipherHelper.decrypt("") + millisUntilFinished / 1000 + "s"
-            durationMillis = millisUntilFinished
+            remainingMillis = millisUntilFinished
         }
     }
 }
