@@ -32,7 +32,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
 
 
     private var countDownTimer: CountDownTimer? = null
-    fun startCountdown2() {
+    fun startRewardAdCountdown() {
         countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(6_000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -109,7 +109,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
                 delay(1000)
             }
         }
-        startCountdown2()
+        startRewardAdCountdown()
     }
 
 
