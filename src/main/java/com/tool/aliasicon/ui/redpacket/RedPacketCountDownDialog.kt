@@ -48,9 +48,9 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
                 CipherHelper.decode("")
                 binding.btnSkip.isEnabled = false
                 lifecycleScope.launchWhenResumed {
-                    activity?.let { it1 ->
+                    activity?.let { hostActivity ->
                         this@RedPacketCountDownDialog.viewModel.showAdLoading(
-                            it1,
+                            hostActivity,
                             this@RedPacketCountDownDialog
                         )
                     }
