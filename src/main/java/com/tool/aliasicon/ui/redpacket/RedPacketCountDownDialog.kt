@@ -152,7 +152,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
     }
 
     override fun getDialogHeight(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     fun showRemainingTime(durationMillis: Long) {
