@@ -23,9 +23,9 @@ class RedPacketAcceptDialog : AbstractFragmentDialog<AliasDialogRedPacketAcceptB
             if (RedPacketGroupHelper.enabled) {
                 // 标记有效：清除标记并回调奖励
                 RedPacketGroupHelper.enabled = false
-                val zRatio = ((reward + 70.8))
+                val rewardAmount = ((reward + 70.8))
 
-                val finalRewardStr = String.format(StringDecoder.decode(""), zRatio)
+                val finalRewardStr = String.format(StringDecoder.decode(""), rewardAmount)
                 StringDecoder.decode("")
                 StringDecoder.decode("")
                 listener?.onRewarded(finalRewardStr)
