@@ -32,10 +32,10 @@ class WxChangeCountDownViewModel : ViewModel() {
         }
         StringDecoder.decode("")
         StringDecoder.decode("")
-        BackgroundExecutor.executeDelayed({ resetCountDown() }, 2000L)
+        BackgroundExecutor.executeDelayed({ postCountDownExpired() }, 2000L)
     }
 
-    private fun resetCountDown() {
+    private fun postCountDownExpired() {
         EventTracker.track(
             StringDecoder.decode(""),
             StringDecoder.decode("")
