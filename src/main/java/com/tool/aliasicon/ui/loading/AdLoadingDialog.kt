@@ -19,8 +19,8 @@ class AdLoadingDialog : AbstractFragmentDialog<AliasDialogLoadingBinding>() {
     private var progress = 10
 
     override fun initViews() {
-        viewModel.state.observe(viewLifecycleOwner) { integer: Int? ->
-            if (integer == 2) {
+        viewModel.state.observe(viewLifecycleOwner) { state: Int? ->
+            if (state == 2) {
                 finishDialog()
             }
         }
