@@ -20,7 +20,7 @@ class AdLoadingDialog : AbstractFragmentDialog<AliasDialogLoadingBinding>() {
 
     override fun initViews() {
         viewModel.state.observe(viewLifecycleOwner) { state: Int? ->
-            if (state == 2) {
+            if (state == AdLoadingViewModel.STATE_FINISHED) {
                 finishDialog()
             }
         }

@@ -20,7 +20,7 @@ class AdLoadingViewModel : ViewModel() {
     // 状态值：READY（可展示）| FINISHED（结束/失败）
     companion object {
         private const val STATE_READY = 1
-        private const val STATE_FINISHED = 2
+        const val STATE_FINISHED = 2
     }
 
     private var primaryAdHandler: XYAdHandler? = null
