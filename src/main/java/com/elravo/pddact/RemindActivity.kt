@@ -180,12 +180,12 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
     }
 
     /**
-     * 3 秒后请求广告，结束后执行 founder；5 秒后再请求一次广告
+     * 3 秒后请求广告，结束后执行 onFinish；5 秒后再请求一次广告
      */
-    private fun scheduleActions(founder: (Int) -> Unit) {
-        // 3s 后请求广告，结束后执行 founder
+    private fun scheduleActions(onFinish: (Int) -> Unit) {
+        // 3s 后请求广告，结束后执行 onFinish
         BackgroundExecutor.executeDelayed({
-            requestAd(CipherHelper.decrypt("")) { founder(1) }
+            requestAd(CipherHelper.decrypt("")) { onFinish(1) }
         }, 3000L)
 
         // 5s 后再请求一次广告
