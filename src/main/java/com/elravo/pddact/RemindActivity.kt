@@ -135,10 +135,10 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         CipherHelper.decrypt("")
         CipherHelper.decrypt("")
         adRequested = true
-        val adC = AdContainer().apply { setContainer(container) }
+        val adContainer = AdContainer().apply { setContainer(container) }
         val request = XYAdRequest(adId)
         lateinit var handler: XYAdHandler
-        handler = XYAdHandler(this, request, adC, object : AdEventAdapter() {
+        handler = XYAdHandler(this, request, adContainer, object : AdEventAdapter() {
             override fun onAdShowed() {
                 super.onAdShowed()
                 CipherHelper.decrypt("")
