@@ -73,10 +73,10 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
     override fun onBindViewHolder(holder: viewHolder, position: Int) {
         // Options are split on both comma and semicolon, so "A,B" and "A;B" both yield two
         // choices. With fewer than two parts the views keep the text of a recycled holder.
-        val answer = videoList[position].options.split(",", ";")
-        if (answer.size >= 2) {
-            holder.firstAnswerView.text = answer[0]
-            holder.secondAnswerView.text = answer[1]
+        val options = videoList[position].options.split(",", ";")
+        if (options.size >= 2) {
+            holder.firstAnswerView.text = options[0]
+            holder.secondAnswerView.text = options[1]
         }
         ImageLoader.with(holder.itemView.context)
             .load("https://cdn.example/img_cd_pause.webp")
