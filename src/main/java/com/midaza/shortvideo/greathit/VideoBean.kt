@@ -4,8 +4,8 @@ import java.io.Serializable
 
 /**
  * One song of the practice list and the guess-the-song quiz. answer is the right option's text;
- * the option the user chose is kept apart, through setAnswer(Int)/isAnswer() (0 none yet, 1 the
- * first option, 2 the second). isPlay tells whether its audio is playing.
+ * the option the user chose is kept apart, in chosenOption (0 none yet, 1 the first option, 2 the
+ * second). isPlay tells whether its audio is playing.
  */
 class VideoBean : Serializable {
     var id: Int = 0
@@ -15,11 +15,5 @@ class VideoBean : Serializable {
     var options: String = ""
     var answer: String = ""
     var isPlay: Boolean = false
-    private var chosenOption: Int = 0
-
-    fun setAnswer(option: Int) {
-        chosenOption = option
-    }
-
-    fun isAnswer(): Int = chosenOption
+    var chosenOption: Int = 0
 }

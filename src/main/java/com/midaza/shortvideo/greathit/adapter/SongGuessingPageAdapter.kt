@@ -88,7 +88,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
         // "8".
         holder.questionNumView.text = (KvStore.getInt("key_greathit_answer_num", 0) + 1).toString()
         // Chosen option: 0 = none yet, 1 = first option, 2 = second option
-        if (videoList[position].isAnswer() == 1) {
+        if (videoList[position].chosenOption == 1) {
             holder.firstAnswerView.setTextColor(Color.parseColor("#ffffff"))
             // The chosen option is graded by comparing the shown text with answer, so an option
             // with surrounding spaces after the split counts as wrong.
@@ -102,7 +102,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
             holder.secondCorrectIcon.visibility = View.GONE
             holder.secondAnswerView.setTextColor(Color.parseColor("#333333"))
             holder.secondAnswerView.setBackgroundResource(R.drawable.shape_bg_item_normal)
-        } else if (videoList[position].isAnswer() == 2) {
+        } else if (videoList[position].chosenOption == 2) {
             holder.secondAnswerView.setTextColor(Color.parseColor("#ffffff"))
             if (holder.secondAnswerView.text == videoList[position].answer) {
                 holder.secondAnswerView.setBackgroundResource(R.drawable.shape_bg_item_right)
@@ -161,7 +161,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
             }
             // An item can be answered only once. Later taps on either option are still tracked but
             // change nothing.
-            if (videoList[position].isAnswer() != 0) {
+            if (videoList[position].chosenOption != 0) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return@OnClickListener
             }
@@ -173,7 +173,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
             }
             // The answer is recorded before grading, so an exception further on still leaves the
             // item locked.
-            videoList[position].setAnswer(1)
+            videoList[position].chosenOption = 1
             holder.firstAnswerView.setTextColor(Color.parseColor("#ffffff"))
             if (holder.firstAnswerView.text == videoList[position].answer) {
                 holder.firstAnswerView.setBackgroundResource(R.drawable.shape_bg_item_right)
@@ -202,7 +202,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return@OnClickListener
             }
-            if (videoList[position].isAnswer() != 0) {
+            if (videoList[position].chosenOption != 0) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return@OnClickListener
             }
@@ -212,7 +212,7 @@ class SongGuessingPageAdapter : RecyclerView.Adapter<SongGuessingPageAdapter.vie
             }
             // Mirrors the first-option handler with value 2. Keep the two handlers in step when
             // either changes.
-            videoList[position].setAnswer(2)
+            videoList[position].chosenOption = 2
             holder.secondAnswerView.setTextColor(Color.parseColor("#ffffff"))
             if (holder.secondAnswerView.text == videoList[position].answer) {
                 holder.secondAnswerView.setBackgroundResource(R.drawable.shape_bg_item_right)
