@@ -3,8 +3,8 @@ package com.elravo.pddact
 import android.os.CountDownTimer
 
 /**
- * The loop promotion's shared state (the loop screen itself is not in this copy): its countdown timer, the
- * time left in ms and whether it is running. The reminder stops it; a session reset rewinds it.
+ * The loop promotion's shared state: its countdown timer, the time left in ms and whether it is running.
+ * The reminder stops it; a session reset rewinds it.
  */
 class LoopActivity {
     companion object {

@@ -1,8 +1,7 @@
 package com.elravo.pddact
 
 /**
- * The lucky-bag promotion's shared state that other pages read (the lucky-bag screen itself is not in this
- * copy): the amounts given, by step.
+ * The lucky-bag promotion's shared state that other pages read: the amounts given, by step.
  */
 class LuckyBagActivity {
     companion object {

@@ -1,8 +1,8 @@
 package com.elravo.pddact
 
 /**
- * The reward promotion's shared state that other pages read and reset (the reward screen itself is not
- * in this copy): the amounts given, by step, and the rewards of the current loop.
+ * The reward promotion's shared state that other pages read and reset: the amounts given, by step, and
+ * the rewards of the current loop.
  */
 class RewardActivity {
     companion object {

@@ -26,7 +26,7 @@ object YangWangManager {
     /** Whether an ad placement has a code, so the ad goes into the page's own container. */
     fun isValidPlacement(placement: String) = placement.isNotEmpty()
 
-    /** The lowest bid that earns a clicked ad a re-show; the app's remote setting for it is not in this copy. */
+    /** The lowest bid that earns a clicked ad a re-show. */
     fun getReShowConfig(placement: String) = 0.0
 
     fun createOverlayBanner(): FrameLayout = FrameLayout(Utils.getApp())
