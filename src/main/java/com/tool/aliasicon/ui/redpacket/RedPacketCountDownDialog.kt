@@ -71,7 +71,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
 
     interface CountdownListener {
 
-        fun onCancel()
+        fun onAdFinished()
         fun onFinish()
     }
 
@@ -131,7 +131,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
             if (it != null && it == -1) {
                 listener?.onFinish()
             } else {
-                listener?.onCancel()
+                listener?.onAdFinished()
             }
         }
 
