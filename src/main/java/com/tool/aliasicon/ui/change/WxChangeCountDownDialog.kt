@@ -151,8 +151,8 @@ class WxChangeCountDownDialog : AbstractFragmentDialog<AliasDialogWxChangeCoutdo
             dismissAllowingStateLoss()
 
             if (result == null || result != -1) {
-                val random = (10..30).random(Random)
-                listener?.onRandomReward(random)
+                val reward = (10..30).random(Random)
+                listener?.onRandomReward(reward)
             }else{
                 listener?.onFinish()
             }
