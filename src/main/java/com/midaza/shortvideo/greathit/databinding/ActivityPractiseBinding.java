@@ -1,7 +1,6 @@
 package com.midaza.shortvideo.greathit.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -52,7 +51,6 @@ public final class ActivityPractiseBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPractiseBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(R.layout.activity_practise, null, false);
-    return new ActivityPractiseBinding((LinearLayout) root);
+    return new ActivityPractiseBinding((LinearLayout) inflater.inflate(R.layout.activity_practise, null, false));
   }
 }
