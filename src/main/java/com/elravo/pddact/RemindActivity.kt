@@ -133,10 +133,10 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         CipherHelper.decrypt("")
         CipherHelper.decrypt("")
         adRequested = true
-        val adC = AdContainer().apply { setContainer(container) }
+        val adContainer = AdContainer().apply { setContainer(container) }
         val request = XYAdRequest(adId)
         lateinit var handler: XYAdHandler
-        handler = XYAdHandler(this, request, adC, object : AdEventAdapter() {
+        handler = XYAdHandler(this, request, adContainer, object : AdEventAdapter() {
             override fun onAdShowed() {
                 super.onAdShowed()
                 CipherHelper.decrypt("")
@@ -178,12 +178,12 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
     }
 
     /**
-     * 3 秒后请求广告，结束后执行 founder；5 秒后再请求一次广告
+     * 3 秒后请求广告，结束后执行 onFinish；5 秒后再请求一次广告
      */
-    private fun scheduleActions(founder: (Int) -> Unit) {
-        // 3s 后请求广告，结束后执行 founder
+    private fun scheduleActions(onFinish: (Int) -> Unit) {
+        // 3s 后请求广告，结束后执行 onFinish
         MainThreadExecutor.executeDelayed({
-            requestAd(CipherHelper.decrypt("")) { founder(1) }
+            requestAd(CipherHelper.decrypt("")) { onFinish(1) }
         }, 3000L)
 
         // 5s 后再请求一次广告

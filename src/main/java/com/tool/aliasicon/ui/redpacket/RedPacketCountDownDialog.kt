@@ -32,7 +32,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
 
 
     private var countDownTimer: CountDownTimer? = null
-    fun startCountdown2() {
+    fun startRewardAdCountdown() {
         countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(6_000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -48,9 +48,9 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
                 CipherHelper.decode("")
                 binding.btnSkip.isEnabled = false
                 lifecycleScope.launchWhenResumed {
-                    activity?.let { it1 ->
+                    activity?.let { hostActivity ->
                         this@RedPacketCountDownDialog.viewModel.showAdLoading(
-                            it1,
+                            hostActivity,
                             this@RedPacketCountDownDialog
                         )
                     }
@@ -71,7 +71,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
 
     interface CountdownListener {
 
-        fun onCancel()
+        fun onAdFinished()
         fun onFinish()
     }
 
@@ -97,19 +97,19 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
         lifecycleScope.launch(Dispatchers.Main) {
             while (true) {
                 withContext(Dispatchers.IO) {
-                    if (RedPacketGroupHelper.active) {
+                    if (RedPacketGroupHelper.finished) {
                         activity?.let {
                             viewModel.scheduleCountdown(it)
                         }
                     } else {
-                        val durationMillis = RedPacketGroupHelper.durationMillis
-                        withContext(Dispatchers.Main) { showRemainingTime(durationMillis) }
+                        val remainingMillis = RedPacketGroupHelper.remainingMillis
+                        withContext(Dispatchers.Main) { showRemainingTime(remainingMillis) }
                     }
                 }
                 delay(1000)
             }
         }
-        startCountdown2()
+        startRewardAdCountdown()
     }
 
 
@@ -131,7 +131,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
             if (it != null && it == -1) {
                 listener?.onFinish()
             } else {
-                listener?.onCancel()
+                listener?.onAdFinished()
             }
         }
 
@@ -152,7 +152,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<AliasDialogCoutdownRedPa
     }
 
     override fun getDialogHeight(): Int {
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     fun showRemainingTime(durationMillis: Long) {

@@ -6,8 +6,8 @@ import unnamed.CipherHelper
 
 object RedPacketGroupHelper : ViewModel() {
     var enabled = true
-    var durationMillis = 300000L
-    var active = false
+    var remainingMillis = 300000L
+    var finished = false
     private var timer: CountDownTimer? = null
 
     fun startTimer() {
@@ -21,15 +21,15 @@ object RedPacketGroupHelper : ViewModel() {
     }
 
     fun reset() {
-        if (active) {
+        if (finished) {
             CipherHelper.decrypt("")
             CipherHelper.decrypt("")
             RedPacketGroupActivity.redPackets.clear()
             RedPacketGroupActivity.redPacketCount = 0
             timer?.cancel()
             timer = null
-            durationMillis = 300000L
-            active = false
+            remainingMillis = 300000L
+            finished = false
             enabled = true
         }
     }
@@ -38,13 +38,13 @@ object RedPacketGroupHelper : ViewModel() {
         override fun onFinish() {
             CipherHelper.decrypt("")
             CipherHelper.decrypt("")
-            active = true
+            finished = true
         }
 
         override fun onTick(millisUntilFinished: Long) {
             CipherHelper.decrypt("")
             CipherHelper.decrypt("") + millisUntilFinished / 1000 + "s"
-            durationMillis = millisUntilFinished
+            remainingMillis = millisUntilFinished
         }
     }
 }

@@ -165,7 +165,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
+                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.getAdInfo(), callback)
                 }
 
                 override fun onAdRewarded() {
@@ -206,7 +206,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
 
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
+                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.getAdInfo(), callback)
                 }
 
                 override fun onAdRewarded() {
@@ -309,7 +309,7 @@ class RedGroupWithDrawResultView @JvmOverloads constructor(
                 }
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.o0Oo0oO(), callback)
+                    if (rewardComplete) processWithdraw(activity, AdManager.getAdHandler()?.getAdInfo(), callback)
                 }
             })
         }

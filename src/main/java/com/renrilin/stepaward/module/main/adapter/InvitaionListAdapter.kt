@@ -15,6 +15,6 @@ class InvitaionListAdapter(
     override fun convert(holder: BaseViewHolder, bean: InvitationCardBean) {
         val coverImage = holder.getView<ImageView>(R.id.iv_cover)
         ImageLoader.with(coverImage.context).load(bean.url).into(coverImage)
-        holder.oooOoo0O(R.id.rootView)
+        holder.addOnClickListener(R.id.rootView)
     }
 }
