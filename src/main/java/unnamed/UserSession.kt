@@ -102,7 +102,7 @@ object UserSession {
             showCount += 1
 
 
-            KvStore.putInteger(storeKeyPrefix + lastActType + currentTime, showCount)
+            KvStore.putInteger(countKey, showCount)
 
 
         }
